@@ -1,0 +1,16 @@
+package jp.talrelin.advertisement
+
+import dagger.android.DispatchingAndroidInjector
+import jp.talrelin.injection2.Injector
+
+internal class InjectorProvider : Injector {
+
+    /**
+     * Assigned by injection. Reading membersInjector before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var injector: DispatchingAndroidInjector<Any>
+
+    override val membersInjector: DispatchingAndroidInjector<Any>
+        get() = injector
+}

@@ -1,0 +1,10 @@
+package jp.talrelin.advertisement.provider
+
+import android.content.Context
+
+/**
+ * Not suspending, so the call runs to completion on the caller's thread.
+ */
+internal interface AudienceNetworkInitializer {
+    fun initialize(context: Context)
+}

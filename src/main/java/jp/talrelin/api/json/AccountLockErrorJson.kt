@@ -1,0 +1,15 @@
+package jp.talrelin.api.json
+
+import f.f.a.Json
+import f.f.a.JsonClass
+
+/**
+ * アカウント状態関連のエラー情報
+ */
+@JsonClass(generateAdapter = true)
+data class AccountLockErrorJson(
+    @Json(name = "title") val title: String,
+    @Json(name = "message") val message: String,
+    @Json(name = "button_title") val buttonTitle: String,
+    @Json(name = "url") val url: String?
+)

@@ -1,0 +1,20 @@
+package jp.talrelin.campaign.di;
+
+import g.b.f_2;
+
+import jp.talrelin.campaign.infra.domain.impl.model.RequestSponsorRewardServiceImpl;
+import jp.talrelin.campaign.domain.model.CampaignUpdater;
+
+public final class SinkFactory implements g.b.c<CampaignUpdater> {
+  /**
+   * Returns the same impl object; the cast throws ClassCastException if it is not a
+   * CampaignUpdater.
+   */
+  public static CampaignUpdater provideCampaignUpdater(ServiceModule instance,
+      RequestSponsorRewardServiceImpl impl) {
+    // the module binds the implementation, which is returned as the interface
+    instance.bindRewardLinkSource(impl);
+    f_2.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    return (CampaignUpdater) impl;
+  }
+}

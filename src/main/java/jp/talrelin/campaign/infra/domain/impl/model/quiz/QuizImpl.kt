@@ -1,0 +1,45 @@
+package jp.talrelin.campaign.infra.domain.impl.model.quiz
+
+import jp.talrelin.api.TalrelinApi
+import jp.talrelin.api.BearerToken
+import jp.talrelin.api.json.AnswerQuizJson
+import jp.talrelin.auth.TokenProvider
+import jp.talrelin.campaign.domain.model.CampaignId
+import jp.talrelin.k.o.a.quiz.Owner
+import jp.talrelin.k.o.a.quiz.Quiz
+import jp.talrelin.k.o.a.quiz.QuizId
+import jp.talrelin.k.o.a.quiz.choice.Choice
+import jp.talrelin.k.o.a.quiz.choice.ChoiceId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
+
+internal class QuizImpl(
+    id: QuizId,
+
+    body: String,
+    explanation: String,
+    owner: Owner,
+    choiceList: List<Choice>,
+    url: URL?,
+
+    private val campaignId: CampaignId,
+    private val talrelinApi: TalrelinApi,
+    private val tokenProvider: TokenProvider
+) : Quiz(id, body, explanation, owner, choiceList, url) {
+
+    override suspend fun answer(choiceId: ChoiceId): Boolean = withContext(Dispatchers.IO) {
+        val token = tokenProvider.provide()
+        talrelinApi.answerQuiz(
+            bearerToken = BearerToken(token),
+            campaignId = campaignId.value,
+            quizId = this@QuizImpl.id.value,
+            answerJson = AnswerQuizJson(choiceId.value),
+        )
+
+        // Correctness is decided locally from the chosen choice
+        choices
+            .find { it.id == choiceId }
+            ?.isCorrect ?: false
+    }
+}

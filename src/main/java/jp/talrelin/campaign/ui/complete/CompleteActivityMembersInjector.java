@@ -1,0 +1,10 @@
+package jp.talrelin.campaign.ui.complete;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger Android injector for CompleteActivity; its Factory makes one per activity instance.
+ */
+public interface CompleteActivityMembersInjector extends AndroidInjector<CompleteActivity> {
+    interface Factory extends AndroidInjector.Factory<CompleteActivity> {}
+}

@@ -1,0 +1,29 @@
+package jp.talrelin.campaign.usecase.impl
+
+import jp.talrelin.k.o.a.quiz.QuizId
+import jp.talrelin.k.o.a.quiz.choice.ChoiceId
+import jp.talrelin.k.o.service.QuizRepository
+import jp.talrelin.campaign.usecase.AnswerCampaignQuizUseCase
+import jp.talrelin.campaign.usecase.AnswerResult
+import m.j_2
+
+class AnswerCampaignQuizUseCaseImpl(private val quizRepository: QuizRepository) :
+    AnswerCampaignQuizUseCase {
+
+    override suspend fun execute(quizId: QuizId, choiceId: ChoiceId): AnswerResult {
+        return try {
+            val quiz = quizRepository.loadQuiz(quizId)
+            // A missing quiz gives Success(false) rather than a Failure.
+            AnswerResult.Success(quiz?.checkAnswer(choiceId) ?: false)
+        } catch (e: j_2) {
+            // This clause must stay before the Throwable one, or j_2 never reaches it.
+            when (e.a()) {
+                // status codes 498 and 499 are treated as authentication errors
+                498, 499 -> AnswerResult.Failure.AuthError(e)
+                else -> AnswerResult.Failure.ApiError(e)
+            }
+        } catch (e: Throwable) {
+            AnswerResult.Failure.ApiError(e)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package jp.talrelin.data.repository
+
+import jp.talrelin.api.TalrelinApi
+import jp.talrelin.api.BearerToken
+import jp.talrelin.api.json.UserBankResponseJson
+import jp.talrelin.auth.TokenProvider
+import jp.talrelin.domain.model.Account
+import jp.talrelin.domain.repository.AccountRepository
+import jp.talrelin.data.mapper.UserBankMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+
+class AccountRepositoryImpl(
+    private val talrelinApi: TalrelinApi,
+    private val tokenProvider: TokenProvider
+) : AccountRepository {
+
+  override suspend fun find(): Account? {
+    return fetch()?.let { UserBankMapper.instance.toAccount(it) }
+  }
+
+  override suspend fun store(account: Account) {
+    return withContext(Dispatchers.IO) {
+      // The id of an already registered bank account decides between editing it and creating one.
+      // A 404 from fetch gives null, which leads to creation.
+      val existId = fetch()?.id
+      if (existId != null) {
+        val response = talrelinApi.editUserBank(
+            authorization = BearerToken(tokenProvider.provide()),
+            body = UserBankMapper.instance.toEditRequest(existId, account)
+        ).execute()
+
+        // The edit call returns a raw response instead of throwing, so a failed status is raised
+        // here as HttpException.
+        if (!response.isSuccessful) {
+          throw HttpException(response)
+        }
+      } else {
+        talrelinApi.createUserBank(
+            authorization = BearerToken(tokenProvider.provide()),
+            body = UserBankMapper.instance.toCreateRequest(account)
+        )
+      }
+    }
+  }
+
+  /**
+   * HTTP errors other than 404 are rethrown unchanged.
+   */
+  internal suspend fun fetch(): UserBankResponseJson? {
+    return withContext(Dispatchers.IO) {
+      try {
+        talrelinApi.userBank(BearerToken(tokenProvider.provide()))
+      } catch (error: HttpException) {
+        // A 404 means no bank account is registered yet
+        if (error.code() == 404) {
+          return@withContext null
+        } else {
+          throw error
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package jp.talrelin.data.repository
+
+import jp.talrelin.api.TalrelinApi
+import jp.talrelin.api.BearerToken
+import jp.talrelin.auth.TokenProvider
+import jp.talrelin.domain.model.affiliate.Affiliate
+import jp.talrelin.domain.model.affiliate.AffiliateId
+import jp.talrelin.domain.repository.AffiliateRepository
+import jp.talrelin.data.mapper.AffiliateMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AffiliateRepositoryImpl(
+    private val talrelinApi: TalrelinApi,
+    private val tokenProvider: TokenProvider
+) : AffiliateRepository {
+
+  /**
+   * A bearer token is taken from the token provider on every call.
+   */
+  override suspend fun findAll(): List<Affiliate> {
+    return withContext(Dispatchers.IO) {
+      val respond = talrelinApi.getAffiliateList(
+          authorization = BearerToken(tokenProvider.provide())
+      )
+
+      // The mapper gets the API and token provider along with the response, and runs inside the IO
+      // context.
+      AffiliateMapper.instance.toAffiliates(respond, talrelinApi, tokenProvider)
+    }
+  }
+
+  override suspend fun find(affiliateId: AffiliateId): Affiliate {
+    return withContext(Dispatchers.IO) {
+      val respond = talrelinApi.getAffiliate(
+          authorization = BearerToken(tokenProvider.provide()),
+          id = affiliateId.value
+      )
+
+      AffiliateMapper.instance.toAffiliateDetail(respond, talrelinApi, tokenProvider)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package jp.talrelin.drawable;
+
+public final class ObserverBinder {
+
+    /**
+     * Overwrites whatever the injector held before. A null observer is stored as is.
+     */
+    public static void bindObserver(SurveyInjector injector, g.a.c<Object> observer) {
+        injector.injector = observer;
+    }
+
+}

@@ -1,0 +1,48 @@
+package jp.talrelin.errorhandling
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.c0
+import jp.talrelin.common.resource.Resource
+import kotlinx.coroutines.e0
+
+/**
+ * 例外を通知する c0。呼び出し先(一般的には表示するFragment/Activity)は
+ * showIn...でエラーを表示できるメソッドを呼び出してエラーを表示できる。
+ */
+class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
+        c0<Resource<Throwable>>() {
+
+    /**
+     * [block]を実行し、例外が投げられた場合はそれを通知する。
+     */
+    suspend fun catchIfThrow(scope: e0, block: suspend e0.() -> kotlin.Unit) {
+        // Every Throwable is caught and delivered as a Resource instead of being rethrown to the
+        // caller.
+        try {
+            block(scope)
+        } catch (e: Throwable) {
+            // The error is wrapped in Resource before delivery; ErrorObserver ignores a Resource
+            // whose getContent is null.
+            n(Resource(e))
+        }
+    }
+
+    /**
+     * 例外が通知された際に指定されたActivityでエラー表示を行う。
+     * @param onDismiss エラー処理の後に呼ばれる。
+     */
+    fun showInActivity(activity: AppCompatActivity, onDismiss: (() -> kotlin.Unit)? = null) {
+        super.h(activity, ErrorObserver(activity, errorHandler, onDismiss))
+    }
+
+    /**
+     * 例外が通知された際に指定されたFragmentのビューのライフサイクルでエラー表示を行う。
+     * @param onDismiss エラー処理の後に呼ばれる。
+     */
+    fun showInFragment(fragment: Fragment, onDismiss: (() -> kotlin.Unit)? = null) {
+        // Uses viewLifecycleOwner and requireContext, so call only after the fragment's view
+        // exists and while it is attached.
+        super.h(fragment.viewLifecycleOwner, ErrorObserver(fragment.requireContext(), errorHandler, onDismiss))
+    }
+}

@@ -1,0 +1,21 @@
+package jp.talrelin.errorhandling
+
+import android.content.Context
+import androidx.lifecycle.d0
+import jp.talrelin.common.resource.Resource
+
+class ErrorObserver constructor(
+    private val context: Context,
+    private val errorHandler: ErrorHandler,
+    private val onDismiss: (() -> kotlin.Unit)?
+) : d0<Resource<Throwable>> {
+    override fun d(t: Resource<Throwable>?) {
+        val resource = t ?: return
+        // A null value or empty content is ignored, and onDismiss then does not run.
+        val throwable = resource.getContent() ?: return
+
+        errorHandler.handleError(context, throwable)
+        // onDismiss runs only after handleError has returned.
+        onDismiss?.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package jp.talrelin.injection2
+
+import g.a.c
+
+/**
+ * インスタンスへの注入を試みるインジェクタを提供する。
+ */
+interface Injector {
+
+    /**
+     * The registry calls this on every injection attempt, once per injector tried.
+     */
+    fun getMembersInjector(): c<Any>
+}

@@ -1,0 +1,18 @@
+package jp.talrelin.invitation.model;
+
+import jp.talrelin.play.domain.model.item.invitation.InvitationRole;
+
+// Maps InvitationRole ordinals to switch case indexes.
+public final class RoleSwitchMap {
+  /**
+   * Indexed by InvitationRole ordinal. Case numbers start at 1 because 0 is what any unlisted role
+   * reads.
+   */
+  public static final int[] $SwitchMap$jp$talrelin$play$domain$model$item$invitation$InvitationRole = new int[InvitationRole.values().length];
+
+  static {
+    $SwitchMap$jp$talrelin$play$domain$model$item$invitation$InvitationRole[InvitationRole.INVITER.ordinal()] = 1;
+    $SwitchMap$jp$talrelin$play$domain$model$item$invitation$InvitationRole[InvitationRole.INVITEE.ordinal()] = 2;
+    $SwitchMap$jp$talrelin$play$domain$model$item$invitation$InvitationRole[InvitationRole.UNKNOWN.ordinal()] = 3;
+  }
+}

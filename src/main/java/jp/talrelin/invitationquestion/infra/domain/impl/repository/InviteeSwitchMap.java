@@ -1,0 +1,17 @@
+package jp.talrelin.invitationquestion.infra.domain.impl.repository;
+
+import jp.talrelin.invitationquestion.domain.model.InvitationRole;
+
+// Maps InvitationRole ordinals to the case labels of a switch over the role.
+public final class InviteeSwitchMap {
+    /**
+     * The array is sized from values(), so a role added later keeps 0 here, which matches no case
+     * label.
+     */
+    public static final int[] $SwitchMap$jp$talrelin$invitationquestion$domain$model$InvitationRole = new int[InvitationRole.values().length];
+
+    static {
+        $SwitchMap$jp$talrelin$invitationquestion$domain$model$InvitationRole[InvitationRole.INVITER.ordinal()] = 1;
+        $SwitchMap$jp$talrelin$invitationquestion$domain$model$InvitationRole[InvitationRole.INVITEE.ordinal()] = 2;
+    }
+}

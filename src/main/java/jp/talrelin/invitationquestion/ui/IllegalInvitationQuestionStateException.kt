@@ -1,0 +1,7 @@
+package jp.talrelin.invitationquestion.ui
+
+/**
+ * The message names only the state's class, not its values.
+ */
+class IllegalInvitationQuestionStateException(state: InvitationQuestionState) :
+    IllegalStateException("Illegal InvitationQuestionState: ${state::class.java.simpleName}")

@@ -1,0 +1,8 @@
+package jp.talrelin.login.port
+
+/**
+ * Login-side port; LoginTimeStampUpdateUseCase implements it by delegating to a service.
+ */
+internal interface LoginTimeStampUpdater {
+  suspend fun updateLoginTimeStamp()
+}

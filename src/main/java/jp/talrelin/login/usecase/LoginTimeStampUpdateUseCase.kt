@@ -1,0 +1,13 @@
+package jp.talrelin.login.usecase
+
+import jp.talrelin.user.invitation.model.UpdateUserLoginTimeStampService
+import jp.talrelin.login.port.LoginTimeStampUpdater
+
+/**
+ * Forwards the call unchanged, so any failure from the service reaches the caller.
+ */
+internal class LoginTimeStampUpdateUseCase(
+  private val updateUserLoginTimeStampService: UpdateUserLoginTimeStampService
+) : LoginTimeStampUpdater {
+  override suspend fun updateLoginTimeStamp() = updateUserLoginTimeStampService.update()
+}

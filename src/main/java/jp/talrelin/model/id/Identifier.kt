@@ -1,0 +1,3 @@
+package jp.talrelin.model.id
+
+interface Identifier

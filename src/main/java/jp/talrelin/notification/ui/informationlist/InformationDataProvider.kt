@@ -1,0 +1,47 @@
+package jp.talrelin.notification.ui.informationlist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import jp.talrelin.notification.domain.model.information.InformationId
+import jp.talrelin.notification.ui.informationlist.model.InformationBindingModel
+
+/**
+ * In-memory cache of pages keyed by page index. The boundary callback writes to it and the keyed
+ * data source reads from it.
+ */
+internal class InformationDataProvider {
+
+    private val _pages = mutableMapOf<Int, List<InformationBindingModel>>()
+    val pages: Map<Int, List<InformationBindingModel>>
+        get() = _pages
+
+    val pagedListLiveData =
+        MutableLiveData<DataSource<InformationId, InformationBindingModel>>()
+    var hasMore = true
+
+    /**
+     * Replaces any page already at this index, then invalidates the current source so a new one
+     * reads the updated map.
+     */
+    fun setPage(index: Int, informationBindingModelList: List<InformationBindingModel>) {
+        _pages[index] = informationBindingModelList
+        pagedListLiveData.value?.invalidate()
+    }
+
+    fun clear() {
+        _pages.clear()
+        hasMore = true
+    }
+
+    /**
+     * Replaces every item with a matching notificationId in all pages.
+     */
+    fun updateItem(informationBindingModel: InformationBindingModel) {
+        _pages.keys.forEach { index ->
+            _pages[index] = _pages[index]?.map {
+                if (it.notificationId == informationBindingModel.notificationId) informationBindingModel else it
+            } ?: listOf()
+        }
+        pagedListLiveData.value?.invalidate()
+    }
+}

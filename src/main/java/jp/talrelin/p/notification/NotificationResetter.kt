@@ -1,0 +1,9 @@
+package jp.talrelin.p.notification
+
+/**
+ * Resets notification state as a whole; unlike markRead it takes no id.
+ */
+interface NotificationResetter {
+
+    suspend fun reset()
+}

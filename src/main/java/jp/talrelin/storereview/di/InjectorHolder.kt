@@ -1,0 +1,13 @@
+package jp.talrelin.storereview.di
+
+import jp.talrelin.injection2.Injector
+
+class InjectorHolder : Injector {
+
+    /**
+     * Must be assigned before getAndroidInjector is called, or that access throws.
+     */
+    lateinit var injector: g.a.c<Any>
+
+    override fun getAndroidInjector() = injector
+}

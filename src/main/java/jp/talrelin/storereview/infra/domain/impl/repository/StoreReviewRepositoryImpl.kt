@@ -1,0 +1,48 @@
+package jp.talrelin.storereview.infra.domain.impl.repository
+
+import jp.talrelin.api.TalrelinApi
+import jp.talrelin.api.BearerToken
+import jp.talrelin.api.json.SatisfactionJson
+import jp.talrelin.auth.TokenProvider
+import jp.talrelin.storereview.repository.StoreReviewRepository
+import jp.talrelin.storereview.cache.StoreReviewCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import m.j_2
+
+class StoreReviewRepositoryImpl(
+    private val storeReviewPreference: StoreReviewCache,
+    private val talrelinApi: TalrelinApi,
+    private val tokenProvider: TokenProvider,
+    ) : StoreReviewRepository {
+
+    /**
+     * Reads the cached pending screen, with no network call.
+     */
+    override suspend fun fetchUserId() = storeReviewPreference.pendingScreen
+
+    override suspend fun store(screenName: String, satisfaction: Int) {
+        // Runs on the IO dispatcher, so callers may suspend here from the main thread.
+        return withContext(Dispatchers.IO) {
+            val response = talrelinApi.sendReview(
+                BearerToken(tokenProvider.provide()),
+                screenName,
+                SatisfactionJson(
+                    satisfaction
+                )
+            )
+                .c()
+            // When f() is false the response is thrown inside j_2, and nothing is returned.
+            if (!response.f()) {
+                throw j_2(response)
+            }
+        }
+    }
+
+    override suspend fun create(): String {
+        return withContext(Dispatchers.IO) {
+            // Only the id of the created review is returned.
+            talrelinApi.createReview(BearerToken(tokenProvider.provide())).id
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package jp.talrelin.survey.model;
+
+import jp.talrelin.play.domain.model.item.event.EventStatus;
+
+// Maps EventStatus ordinals to switch case indexes.
+public final class EventStatusSwitchMap {
+  /**
+   * Same layout as the campaign status map, but for EventStatus. An unlisted constant reads 0 and
+   * reaches no numbered case.
+   */
+  public static final int[] $SwitchMap$jp$talrelin$play$domain$model$item$event$EventStatus = new int[EventStatus.values().length];
+
+  static {
+    $SwitchMap$jp$talrelin$play$domain$model$item$event$EventStatus[EventStatus.COMING_SOON.ordinal()] = 1;
+    $SwitchMap$jp$talrelin$play$domain$model$item$event$EventStatus[EventStatus.OPEN.ordinal()] = 2;
+    $SwitchMap$jp$talrelin$play$domain$model$item$event$EventStatus[EventStatus.CLOSED.ordinal()] = 3;
+    $SwitchMap$jp$talrelin$play$domain$model$item$event$EventStatus[EventStatus.UNKNOWN.ordinal()] = 4;
+  }
+}

@@ -1,0 +1,10 @@
+package jp.talrelin.survey.ui.question;
+
+public final class QuestionFieldInjector {
+  /**
+   * Passes a view model factory builder, not a built factory. The field must be non-private.
+   */
+  public static void injectViewModelFactoryBuilder(QuestionFragment instance, QuestionViewModelFactory.Builder viewModelFactoryBuilder) {
+    instance.viewModelFactoryBuilder = viewModelFactoryBuilder;
+  }
+}

@@ -1,0 +1,33 @@
+package jp.talrelin.survey.ui.result
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.c0
+import androidx.lifecycle.viewModelScope
+import jp.talrelin.errorhandling.ErrorLiveDataFactory
+import jp.talrelin.binding2.resource.Resource
+import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CompleteSurveyViewModel(
+        private val checkRequestStoreReviewService: CheckRequestStoreReviewService,
+        errorLiveDataFactory: ErrorLiveDataFactory
+) : ViewModel() {
+
+    val errorLiveData = errorLiveDataFactory.create()
+    val checkResultLiveData = c0<Resource<Boolean>>()
+
+    fun checkRequestStoreReview(): Job = viewModelScope.launch {
+        errorLiveData.catchIfThrow(this) {
+            val requestedScreenName = checkRequestStoreReviewService.isRequestedScreenName()
+                    ?: return@catchIfThrow
+            delay(200L)
+            // Posts true only when the requested screen name equals "questionnaire_result",
+            // otherwise false.
+            checkResultLiveData.n(Resource(requestedScreenName == "questionnaire_result"))
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package jp.talrelin.terms
+
+import javax.inject.Inject
+import jp.talrelin.injection2.Injector
+
+class TermsInjector : Injector {
+
+    @Inject
+    lateinit var injector: g.a.c<Any>
+
+    override fun getMembersInjector() = injector
+}

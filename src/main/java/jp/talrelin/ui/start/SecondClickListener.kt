@@ -1,0 +1,15 @@
+package jp.talrelin.ui.start
+
+import android.view.View
+import jp.talrelin.common.ui.ClickGuard
+
+internal class SecondClickListener(private val clickGuard: ClickGuard, private val viewModel: StartViewModel) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Same key as the agreement and create listeners; one tap locks all three.
+        if (clickGuard.isLocked("StartFragmentListener")) return
+        clickGuard.lock("StartFragmentListener")
+        viewModel.onClickPolicyTextView()
+    }
+
+}

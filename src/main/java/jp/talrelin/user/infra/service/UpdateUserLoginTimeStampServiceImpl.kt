@@ -1,0 +1,38 @@
+package jp.talrelin.user.infra.service
+
+import jp.talrelin.api.TalrelinApi
+import jp.talrelin.api.BearerToken
+import jp.talrelin.auth.TokenProvider
+import jp.talrelin.user.invitation.model.InvitationSender
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import m.j_2
+
+/**
+ * ログイン日時更新
+ */
+internal class UpdateUserLoginTimeStampServiceImpl(
+    private val talrelinApi: TalrelinApi,
+    private val tokenProvider: TokenProvider
+) : InvitationSender {
+
+    /**
+     * ログイン日時をサーバに送信する
+     * @return 成功時Unit 失敗時例外
+     */
+    override suspend fun execute() {
+        // Token fetch and request both run on Dispatchers.IO.
+        return withContext(Dispatchers.IO) {
+            val token = tokenProvider.provide()
+
+            val response = talrelinApi.updateUserLoginTimeStamp(
+                AuthorizationToken = BearerToken(token)
+            )
+            // Returns normally only when response.f() is true; otherwise j_2 built from the
+            // response is thrown.
+            if (response.f().not()) throw j_2(response)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package jp.talrelin.user.ui
+
+import androidx.lifecycle.Observer
+import com.squareup.picasso.Picasso
+import jp.talrelin.common.image.ImageTransformation
+import jp.talrelin.user.ui.bindingmodel.UserBindingModel
+import jp.talrelin.R
+import jp.talrelin.userfeature.databinding.FragmentUserBinding
+
+class AvatarObserver(private val binding: FragmentUserBinding, private val vm: UserViewModel) : Observer<UserBindingModel> {
+
+    /**
+     * Runs on every user update: rebinds the user and view model to the layout, then reloads the
+     * avatar into editIcon with ImageTransformation.
+     */
+    override fun onChanged(user: UserBindingModel) {
+        with(binding) {
+            handler = user
+            presenter = vm
+
+            val blankAvatar = R.drawable.layer_list__user__brank_avatar_icon
+            Picasso.get().load(user.imageUrl.toString())
+                    .transform(ImageTransformation())
+                    .a()
+                    .e()
+                    .i(blankAvatar)
+                    .into(editIcon)
+        }
+    }
+}

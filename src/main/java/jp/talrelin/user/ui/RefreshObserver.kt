@@ -1,0 +1,14 @@
+package jp.talrelin.user.ui
+
+import androidx.lifecycle.Observer
+
+class RefreshObserver(private val vm: UserViewModel) : Observer<Unit> {
+
+    /**
+     * Every value on refreshTrigger calls reload, including the value already held when observing
+     * begins.
+     */
+    override fun onChanged(unit: Unit?) {
+        vm.reload()
+    }
+}

@@ -1,0 +1,16 @@
+package jp.talrelin.wallet.ui.wallet;
+
+import jp.talrelin.errorhandling.ErrorHandler;
+
+public final class WalletFragmentInjector {
+  public static void injectDispatcher(WalletFragment instance, ErrorHandler errorHandler) {
+    // Stores the ErrorHandler on the fragment.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectViewModelFactory(WalletFragment instance,
+      WalletViewModelFactory walletViewModelFactory) {
+    // Assigned directly, so the field must be visible from this package.
+    instance.walletViewModelFactory = walletViewModelFactory;
+  }
+}

@@ -1,0 +1,10 @@
+package jp.talrelin.wallet.ui.wallet;
+
+import dagger.android.AndroidInjector;
+
+public interface WalletFragmentSubcomponent extends AndroidInjector<WalletFragment> {
+    /**
+     * Factory that creates the member injector for WalletFragment.
+     */
+    interface Builder extends AndroidInjector.Factory<WalletFragment> {}
+}

@@ -1,0 +1,10 @@
+package jp.talrelin.wallet.ui.withdrawal.account;
+
+import dagger.android.AndroidInjector;
+
+public interface AccountFragmentSubcomponent extends AndroidInjector<SelectAccountFragment> {
+    /**
+     * Factory that creates the member injector for SelectAccountFragment.
+     */
+    interface Builder extends AndroidInjector.Factory<SelectAccountFragment> {}
+}

@@ -1,0 +1,40 @@
+package jp.talrelin.wallet.ui.withdrawal.account
+
+import androidx.lifecycle.MutableLiveData
+import jp.talrelin.errorhandling.ErrorLiveData
+import jp.talrelin.domain.repository.WalletRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class AmountLiveData(
+    private val walletRepository: WalletRepository,
+    private val errorLiveData: ErrorLiveData
+) : MutableLiveData<Int>() {
+
+    private var job: Job? = null
+
+    override fun onActive() {
+        super.onActive()
+        // The job is never reset after cancel, so once a load has started, later activations start
+        // no new one.
+        if (job != null) return
+        job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
+            errorLiveData.catchIfThrow(this) {
+                val wallet = walletRepository.getWallet()
+                // A null wallet posts null rather than leaving the previous amount.
+                value = wallet?.amount
+            }
+        }
+    }
+
+    /**
+     * Cancelling stops a load still in flight when the last observer leaves.
+     */
+    override fun onInactive() {
+        super.onInactive()
+        job?.cancel()
+    }
+}

@@ -1,0 +1,45 @@
+package jp.talrelin.wallet.ui.withdrawal.account.register.bank
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.binding6.ViewBankBinding
+import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+
+/**
+ * Shows one bank row; a tap passes its model to the listener.
+ */
+class BankItemViewHolder(private val binding: ViewBankBinding) : RecyclerView.ViewHolder(binding.root) {
+    companion object Factory {
+        fun create(inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean): BankItemViewHolder {
+            val binding = ViewBankBinding.inflate(inflater, container, attachToRoot)
+            return BankItemViewHolder(binding)
+        }
+    }
+
+    /**
+     * listener may be null, and a tap then does nothing.
+     */
+    fun bind(bindingModel: BankBindingModel, listener: BankItemSelectedListener?, hideUnderline: Boolean) {
+        binding.viewModel = bindingModel
+
+        if (hideUnderline) {
+            // This only hides the underline and never makes it visible again.
+            binding.highlightUnderline.visibility = View.INVISIBLE
+        }
+
+        // A new guard is made on every bind, so repeated taps are blocked per bound row.
+        val listener2 = ClickGuard()
+
+        binding.root.setOnClickListener {
+            if (listener2.containsTag("BankViewHolderListener")) return@setOnClickListener
+            listener2.addTemporaryTag("BankViewHolderListener")
+            listener?.onBankSelected(bindingModel)
+        }
+
+        // Applies the bound model now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+}

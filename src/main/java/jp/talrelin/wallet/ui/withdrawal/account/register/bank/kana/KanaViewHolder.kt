@@ -1,0 +1,48 @@
+package jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.domain.databinding.ViewKanaBinding
+
+internal class KanaViewHolder(
+        private val binding: ViewKanaBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * isLast hides the underline on the final row of the list.
+     */
+    fun bind(
+            kana: Char,
+            listener: KanaSelectedListener?,
+            isLast: Boolean
+    ) {
+        binding.item = kana
+
+        if (isLast) {
+            binding.highlightUnderline.visibility = View.INVISIBLE
+        }
+
+        // Taps are ignored while the guard for this key is held, so repeated taps do not call the
+        // listener again.
+        val clickGuard = ClickGuard()
+        binding.root.setOnClickListener {
+            if (clickGuard.isGuarded("KanaViewHolderListener")) return@setOnClickListener
+            clickGuard.guard("KanaViewHolderListener")
+            listener?.onKanaSelected(kana)
+        }
+
+        // Applies the new kana right away so a recycled row does not briefly show its previous
+        // item.
+        binding.executePendingBindings()
+    }
+
+    companion object Factory {
+        fun create(inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean): KanaViewHolder {
+            val binding = ViewKanaBinding.inflate(inflater, container, attachToRoot)
+            return KanaViewHolder(binding)
+        }
+    }
+}
