@@ -7,9 +7,9 @@ class TalrelinApplicationInjectorProvider : Injector {
      * Set by the application component's inject. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override fun getMembersInjector(): g.a.c<Any> {
+    override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> {
         return injector
     }
 

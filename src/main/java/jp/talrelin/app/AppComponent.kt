@@ -16,7 +16,7 @@ import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 
-interface AppComponent : g.a.b<ComponentHolder> {
+interface AppComponent : dagger.android.AndroidInjector<ComponentHolder> {
     /**
      * Every setter returns the Builder, so calls can chain before build().
      */

@@ -7,8 +7,8 @@ class ComponentHolder : Injector {
      * Must be assigned before membersInjector is read, or lateinit throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override val membersInjector: g.a.c<Any>
+    override val membersInjector: dagger.android.DispatchingAndroidInjector<Any>
         get() = injector
 }

@@ -141,17 +141,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public AppComponent build() {
-            // All nine fields are passed to g.b.f_2.a with their classes before the component is
+            // All nine fields are passed to Preconditions.checkBuilderRequirement with their classes before the component is
             // created.
-            g.b.f_2.a(this.application, Application.class);
-            g.b.f_2.a(this.api, TalrelinApi.class);
-            g.b.f_2.a(this.remoteConfigSource, RemoteConfigSource.class);
-            g.b.f_2.a(this.tokenProvider, TokenProvider.class);
-            g.b.f_2.a(this.errorHandler, ErrorHandler.class);
-            g.b.f_2.a(this.analyticsEventSink, AnalyticsEventSink.class);
-            g.b.f_2.a(this.analyticsPayloadSink, AnalyticsPayloadSink.class);
-            g.b.f_2.a(this.userIdSink, UserIdSink.class);
-            g.b.f_2.a(this.invitationSettingService, InvitationSettingService.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.api, TalrelinApi.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.remoteConfigSource, RemoteConfigSource.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.tokenProvider, TokenProvider.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.errorHandler, ErrorHandler.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.analyticsEventSink, AnalyticsEventSink.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.analyticsPayloadSink, AnalyticsPayloadSink.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.userIdSink, UserIdSink.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.invitationSettingService, InvitationSettingService.class);
             // The argument order must match the constructor. All nine types are distinct, so a
             // swapped pair fails to compile rather than being miswired.
             return new DaggerAppComponent(
@@ -165,82 +165,82 @@ public final class DaggerAppComponent implements AppComponent {
          * methods return AppComponentBuilder.
          */
         public Builder bindApplication(Application application) {
-            g.b.f_2.b(application);
+            dagger.internal.Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
 
         public Builder bindApi(TalrelinApi api) {
-            g.b.f_2.b(api);
+            dagger.internal.Preconditions.checkNotNull(api);
             this.api = api;
             return this;
         }
 
         public Builder bindRemoteConfigSource(RemoteConfigSource remoteConfigSource) {
-            g.b.f_2.b(remoteConfigSource);
+            dagger.internal.Preconditions.checkNotNull(remoteConfigSource);
             this.remoteConfigSource = remoteConfigSource;
             return this;
         }
 
         public Builder bindErrorHandler(ErrorHandler errorHandler) {
-            g.b.f_2.b(errorHandler);
+            dagger.internal.Preconditions.checkNotNull(errorHandler);
             this.errorHandler = errorHandler;
             return this;
         }
 
         public Builder bindInvitationSettingService(
                 InvitationSettingService invitationSettingService) {
-            g.b.f_2.b(invitationSettingService);
+            dagger.internal.Preconditions.checkNotNull(invitationSettingService);
             this.invitationSettingService = invitationSettingService;
             return this;
         }
 
         public Builder bindAnalyticsEventSink(AnalyticsEventSink analyticsEventSink) {
-            g.b.f_2.b(analyticsEventSink);
+            dagger.internal.Preconditions.checkNotNull(analyticsEventSink);
             this.analyticsEventSink = analyticsEventSink;
             return this;
         }
 
         public Builder bindTokenProvider(TokenProvider tokenProvider) {
-            g.b.f_2.b(tokenProvider);
+            dagger.internal.Preconditions.checkNotNull(tokenProvider);
             this.tokenProvider = tokenProvider;
             return this;
         }
 
         public Builder bindAnalyticsPayloadSink(AnalyticsPayloadSink analyticsPayloadSink) {
-            g.b.f_2.b(analyticsPayloadSink);
+            dagger.internal.Preconditions.checkNotNull(analyticsPayloadSink);
             this.analyticsPayloadSink = analyticsPayloadSink;
             return this;
         }
 
         public Builder bindUserIdSink(UserIdSink userIdSink) {
-            g.b.f_2.b(userIdSink);
+            dagger.internal.Preconditions.checkNotNull(userIdSink);
             this.userIdSink = userIdSink;
             return this;
         }
     }
 
     /**
-     * Builds one injector per request. The seed fragment goes to g.b.f_2.b first.
+     * Builds one injector per request. The seed fragment goes to Preconditions.checkNotNull first.
      */
     private final class UserComponentFactory implements UserFragmentSubcomponent.Builder {
         @Override
-        public UserFragmentSubcomponent a(UserFragment seedInstance) {
-            g.b.f_2.b(seedInstance);
+        public UserFragmentSubcomponent create(UserFragment seedInstance) {
+            dagger.internal.Preconditions.checkNotNull(seedInstance);
             return new UserInjector(seedInstance);
         }
     }
 
     private final class UserInjector implements UserFragmentSubcomponent {
         /**
-         * No reference to the seed is kept; the fragment to fill arrives again through g().
+         * No reference to the seed is kept; the fragment to fill arrives again through inject().
          */
         private UserInjector(UserFragment fragment) {
 
         }
 
         @Override
-        public void g(UserFragment fragment) {
+        public void inject(UserFragment fragment) {
             injectFragment(fragment);
         }
 
@@ -270,8 +270,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class EditComponentFactory implements EditUserFragmentSubcomponent.Builder {
         @Override
-        public EditUserFragmentSubcomponent a(UserEditFragment seedInstance) {
-            g.b.f_2.b(seedInstance);
+        public EditUserFragmentSubcomponent create(UserEditFragment seedInstance) {
+            dagger.internal.Preconditions.checkNotNull(seedInstance);
             return new EditInjector(seedInstance);
         }
     }
@@ -282,7 +282,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void g(UserEditFragment fragment) {
+        public void inject(UserEditFragment fragment) {
             injectFragment(fragment);
         }
 
@@ -309,8 +309,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class RegisterComponentFactory implements RegisterFragmentSubcomponent.Builder {
         @Override
-        public RegisterFragmentSubcomponent a(UserRegisterFragment seedInstance) {
-            g.b.f_2.b(seedInstance);
+        public RegisterFragmentSubcomponent create(UserRegisterFragment seedInstance) {
+            dagger.internal.Preconditions.checkNotNull(seedInstance);
             return new RegisterInjector(seedInstance);
         }
     }
@@ -321,7 +321,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void g(UserRegisterFragment fragment) {
+        public void inject(UserRegisterFragment fragment) {
             injectFragment(fragment);
         }
 
@@ -348,8 +348,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class DeleteComponentFactory implements DeleteUserFragmentSubcomponent.Builder {
         @Override
-        public DeleteUserFragmentSubcomponent a(UserDeleteFragment seedInstance) {
-            g.b.f_2.b(seedInstance);
+        public DeleteUserFragmentSubcomponent create(UserDeleteFragment seedInstance) {
+            dagger.internal.Preconditions.checkNotNull(seedInstance);
             return new DeleteInjector(seedInstance);
         }
     }
@@ -360,7 +360,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void g(UserDeleteFragment fragment) {
+        public void inject(UserDeleteFragment fragment) {
             injectFragment(fragment);
         }
 
@@ -383,8 +383,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class InvitationDetailComponentFactory implements InvitationFragmentSubcomponent.Builder {
         @Override
-        public InvitationFragmentSubcomponent a(InvitationDetailFragment seedInstance) {
-            g.b.f_2.b(seedInstance);
+        public InvitationFragmentSubcomponent create(InvitationDetailFragment seedInstance) {
+            dagger.internal.Preconditions.checkNotNull(seedInstance);
             return new InvitationDetailInjector(seedInstance);
         }
     }
@@ -395,7 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void g(InvitationDetailFragment fragment) {
+        public void inject(InvitationDetailFragment fragment) {
             injectFragment(fragment);
         }
 
@@ -468,15 +468,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final UserIdSink storage;
 
-    private i.a.a<UserFragmentSubcomponent.Builder> userFragmentBuilderProvider;
+    private javax.inject.Provider<UserFragmentSubcomponent.Builder> userFragmentBuilderProvider;
 
-    private i.a.a<EditUserFragmentSubcomponent.Builder> editUserFragmentBuilderProvider;
+    private javax.inject.Provider<EditUserFragmentSubcomponent.Builder> editUserFragmentBuilderProvider;
 
-    private i.a.a<RegisterFragmentSubcomponent.Builder> registerFragmentBuilderProvider;
+    private javax.inject.Provider<RegisterFragmentSubcomponent.Builder> registerFragmentBuilderProvider;
 
-    private i.a.a<DeleteUserFragmentSubcomponent.Builder> deleteUserFragmentBuilderProvider;
+    private javax.inject.Provider<DeleteUserFragmentSubcomponent.Builder> deleteUserFragmentBuilderProvider;
 
-    private i.a.a<InvitationFragmentSubcomponent.Builder> invitationFragmentBuilderProvider;
+    private javax.inject.Provider<InvitationFragmentSubcomponent.Builder> invitationFragmentBuilderProvider;
 
     /**
      * Each helper builds a fresh object chain on every call. For example, userLoginTimeUpdater()
@@ -545,31 +545,31 @@ public final class DaggerAppComponent implements AppComponent {
             final AnalyticsPayloadSink analyticsPayloadSink, final UserIdSink storage,
             final InvitationSettingService handler) {
         // Each get() returns a new factory object per call, never a shared one.
-        this.userFragmentBuilderProvider = new i.a.a<UserFragmentSubcomponent.Builder>() {
+        this.userFragmentBuilderProvider = new javax.inject.Provider<UserFragmentSubcomponent.Builder>() {
             @Override
             public UserFragmentSubcomponent.Builder get() {
                 return new UserComponentFactory();
             }
         };
-        this.editUserFragmentBuilderProvider = new i.a.a<EditUserFragmentSubcomponent.Builder>() {
+        this.editUserFragmentBuilderProvider = new javax.inject.Provider<EditUserFragmentSubcomponent.Builder>() {
             @Override
             public EditUserFragmentSubcomponent.Builder get() {
                 return new EditComponentFactory();
             }
         };
-        this.registerFragmentBuilderProvider = new i.a.a<RegisterFragmentSubcomponent.Builder>() {
+        this.registerFragmentBuilderProvider = new javax.inject.Provider<RegisterFragmentSubcomponent.Builder>() {
             @Override
             public RegisterFragmentSubcomponent.Builder get() {
                 return new RegisterComponentFactory();
             }
         };
-        this.deleteUserFragmentBuilderProvider = new i.a.a<DeleteUserFragmentSubcomponent.Builder>() {
+        this.deleteUserFragmentBuilderProvider = new javax.inject.Provider<DeleteUserFragmentSubcomponent.Builder>() {
             @Override
             public DeleteUserFragmentSubcomponent.Builder get() {
                 return new DeleteComponentFactory();
             }
         };
-        this.invitationFragmentBuilderProvider = new i.a.a<InvitationFragmentSubcomponent.Builder>() {
+        this.invitationFragmentBuilderProvider = new javax.inject.Provider<InvitationFragmentSubcomponent.Builder>() {
             @Override
             public InvitationFragmentSubcomponent.Builder get() {
                 return new InvitationDetailComponentFactory();
@@ -586,28 +586,28 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private g.a.c<Object> mapFactory() {
+    private dagger.android.DispatchingAndroidInjector<Object> mapFactory() {
         // The second map passed in is always empty.
-        return g.a.d_2.a(injectorFactories(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
     }
 
     /**
-     * Maps five fragment classes to their builder providers. The size 5 given to g.b.e_2.b equals
-     * the number of c() calls below, so adding a fragment means changing both. A fragment class
+     * Maps five fragment classes to their builder providers. The size 5 given to MapBuilder.newMapBuilder equals
+     * the number of put() calls below, so adding a fragment means changing both. A fragment class
      * left out here gets no entry.
      */
-    private Map<Class<?>, i.a.a<g.a.b.a<?>>> injectorFactories() {
-        g.b.e_2 mapBuilder = g.b.e_2.b(5);
-        mapBuilder.c(UserFragment.class, userFragmentBuilderProvider);
-        mapBuilder.c(UserEditFragment.class, editUserFragmentBuilderProvider);
-        mapBuilder.c(UserRegisterFragment.class, registerFragmentBuilderProvider);
-        mapBuilder.c(UserDeleteFragment.class, deleteUserFragmentBuilderProvider);
-        mapBuilder.c(InvitationDetailFragment.class, invitationFragmentBuilderProvider);
-        return mapBuilder.a();
+    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(5);
+        mapBuilder.put(UserFragment.class, userFragmentBuilderProvider);
+        mapBuilder.put(UserEditFragment.class, editUserFragmentBuilderProvider);
+        mapBuilder.put(UserRegisterFragment.class, registerFragmentBuilderProvider);
+        mapBuilder.put(UserDeleteFragment.class, deleteUserFragmentBuilderProvider);
+        mapBuilder.put(InvitationDetailFragment.class, invitationFragmentBuilderProvider);
+        return mapBuilder.build();
     }
 
     @Override
-    public void g(InjectorHolder application) {
+    public void inject(InjectorHolder application) {
         injectMembers(application);
     }
 

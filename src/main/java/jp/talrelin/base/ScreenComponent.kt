@@ -8,7 +8,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.wallet.analytics.event.UserIdSink
 
 @Component
-interface ScreenComponent : g.a.b<ScreenInjector> {
+interface ScreenComponent : dagger.android.AndroidInjector<ScreenInjector> {
 
     val navigator : AnalyticsPayloadSink
 

@@ -8,7 +8,7 @@ class ScreenInjector : Injector {
      * Set by members injection; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    @Inject lateinit var injector: g.a.c<Any>
+    @Inject lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
     override fun getMembersInjector() = injector
 }

@@ -4,7 +4,7 @@ public final class AppActivityInjections {
     /**
      * Sets androidInjector directly, so that field must stay package-visible.
      */
-    public static void setInjectorFactory(InvitationQuestionInjector injector, g.a.c<Object> androidInjector) {
+    public static void setInjectorFactory(InvitationQuestionInjector injector, dagger.android.DispatchingAndroidInjector<Object> androidInjector) {
         injector.androidInjector = androidInjector;
     }
 }

@@ -33,15 +33,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final ErrorHandler sharedModule;
 
-  private i.a.a<jp.talrelin.invitationquestion.ui.InvitationQuestionComponent.Factory> invitationSubcomponentBuilderProvider;
+  private javax.inject.Provider<jp.talrelin.invitationquestion.ui.InvitationQuestionComponent.Factory> invitationSubcomponentBuilderProvider;
 
-  private i.a.a<ResultComponent.Factory> resultSubcomponentBuilderProvider;
+  private javax.inject.Provider<ResultComponent.Factory> resultSubcomponentBuilderProvider;
 
-  private i.a.a<TalrelinApi> apiProvider;
+  private javax.inject.Provider<TalrelinApi> apiProvider;
 
-  private i.a.a<TokenProvider> configProvider;
+  private javax.inject.Provider<TokenProvider> configProvider;
 
-  private i.a.a<InvitationQuestionRepository> viewModelProvider;
+  private javax.inject.Provider<InvitationQuestionRepository> viewModelProvider;
 
   /**
    * Builds a new use case on each call, using the repository from viewModelProvider.
@@ -50,37 +50,37 @@ public final class DaggerAppComponent implements AppComponent {
     return new CompleteInvitationQuestionUseCaseImpl(viewModelProvider.get());
   }
 
-  private g.a.c<Object> createInjectorFactory() {
+  private dagger.android.DispatchingAndroidInjector<Object> createInjectorFactory() {
     // Only the two fragment classes from buildInjectorMap are mapped. The second map is always
     // empty.
-    return g.a.d_2.a(buildInjectorMap(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
   }
 
-  private Map<Class<?>, i.a.a<g.a.b.a<?>>> buildInjectorMap() {
+  private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> buildInjectorMap() {
     // The size of 2 matches the two entries. The raw casts let the typed providers fit the
     // wildcard value type.
-    return g.b.e_2.<Class<?>, i.a.a<g.a.b.a<?>>>b(2).c(InvitationQuestionFragment.class, (i.a.a) invitationSubcomponentBuilderProvider).c(ResultFragment.class, (i.a.a) resultSubcomponentBuilderProvider).a();
+    return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(2).put(InvitationQuestionFragment.class, (javax.inject.Provider) invitationSubcomponentBuilderProvider).put(ResultFragment.class, (javax.inject.Provider) resultSubcomponentBuilderProvider).build();
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final InvitationQuestionModule invitationQuestionModule, final Application applicationParam, final TalrelinApi talrelinApi, final TokenProvider tokenProvider, final ErrorHandler errorHandler, final AnalyticsEventSink analyticsEventSink, final AnalyticsPayloadSink analyticsPayloadSink) {
     // Each get() returns a new builder. These builders hold no state of their own.
-    invitationSubcomponentBuilderProvider = new i.a.a<jp.talrelin.invitationquestion.ui.InvitationQuestionComponent.Factory>() {
+    invitationSubcomponentBuilderProvider = new javax.inject.Provider<jp.talrelin.invitationquestion.ui.InvitationQuestionComponent.Factory>() {
       @Override
       public jp.talrelin.invitationquestion.ui.InvitationQuestionComponent.Factory get() {
         return new InvitationSubcomponentBuilder();
       }
     };
-    resultSubcomponentBuilderProvider = new i.a.a<ResultComponent.Factory>() {
+    resultSubcomponentBuilderProvider = new javax.inject.Provider<ResultComponent.Factory>() {
       @Override
       public ResultComponent.Factory get() {
         return new ResultSubcomponentBuilder();
       }
     };
-    this.apiProvider = g.b.d_2.a(talrelinApi);
-    this.configProvider = g.b.d_2.a(tokenProvider);
+    this.apiProvider = dagger.internal.InstanceFactory.create(talrelinApi);
+    this.configProvider = dagger.internal.InstanceFactory.create(tokenProvider);
     // Built from apiProvider and configProvider, so those two must be assigned first.
-    this.viewModelProvider = g.b.b.a(ServiceFactory.create(invitationQuestionModule, apiProvider, configProvider));
+    this.viewModelProvider = dagger.internal.DoubleCheck.provider(ServiceFactory.create(invitationQuestionModule, apiProvider, configProvider));
   }
 
   public static AppComponent.Builder builder() {
@@ -88,7 +88,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void g(InvitationQuestionInjector arg0) {
+  public void inject(InvitationQuestionInjector arg0) {
     injectMembers(arg0);
   }
 
@@ -115,9 +115,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class ResultSubcomponentBuilder implements ResultComponent.Factory {
     @Override
-    public ResultComponent a(ResultFragment resultFragment) {
+    public ResultComponent create(ResultFragment resultFragment) {
       // The fragment is not kept, because ResultSubcomponentImpl ignores its argument.
-      g.b.f_2.b(resultFragment);
+      dagger.internal.Preconditions.checkNotNull(resultFragment);
       return new ResultSubcomponentImpl(resultFragment);
     }
   }
@@ -134,15 +134,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void g(ResultFragment arg0) {
+    public void inject(ResultFragment arg0) {
       injectResult(arg0);
     }
   }
 
   private final class InvitationSubcomponentBuilder implements InvitationQuestionComponent.Factory {
     @Override
-    public InvitationQuestionComponent a(InvitationQuestionFragment invitationQuestionFragment) {
-      g.b.f_2.b(invitationQuestionFragment);
+    public InvitationQuestionComponent create(InvitationQuestionFragment invitationQuestionFragment) {
+      dagger.internal.Preconditions.checkNotNull(invitationQuestionFragment);
       return new InvitationSubcomponentImpl(invitationQuestionFragment);
     }
   }
@@ -164,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void g(InvitationQuestionFragment arg0) {
+    public void inject(InvitationQuestionFragment arg0) {
       injectInvitation(arg0);
     }
   }
@@ -200,14 +200,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      // Each of the six values is passed to g.b.f_2.a before construction.
+      // Each of the six values is passed to Preconditions.checkBuilderRequirement before construction.
       // InvitationQuestionModule is always created here, never supplied by callers.
-      g.b.f_2.a(application, Application.class);
-      g.b.f_2.a(talrelinApi, TalrelinApi.class);
-      g.b.f_2.a(tokenProvider, TokenProvider.class);
-      g.b.f_2.a(errorHandler, ErrorHandler.class);
-      g.b.f_2.a(analyticsEventSink, AnalyticsEventSink.class);
-      g.b.f_2.a(analyticsPayloadSink, AnalyticsPayloadSink.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(talrelinApi, TalrelinApi.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tokenProvider, TokenProvider.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(errorHandler, ErrorHandler.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(analyticsEventSink, AnalyticsEventSink.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(analyticsPayloadSink, AnalyticsPayloadSink.class);
       return new DaggerAppComponent(new InvitationQuestionModule(), application, talrelinApi, tokenProvider, errorHandler, analyticsEventSink, analyticsPayloadSink);
     }
 
@@ -236,38 +236,38 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public DaggerAppComponentBuilder setApplication(Application application) {
-      g.b.f_2.b(application);
+      dagger.internal.Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
 
     public DaggerAppComponentBuilder setTalrelinApi(TalrelinApi talrelinApi) {
-      g.b.f_2.b(talrelinApi);
+      dagger.internal.Preconditions.checkNotNull(talrelinApi);
       this.talrelinApi = talrelinApi;
       return this;
     }
 
     public DaggerAppComponentBuilder setErrorHandler(ErrorHandler errorHandler) {
-      g.b.f_2.b(errorHandler);
+      dagger.internal.Preconditions.checkNotNull(errorHandler);
       this.errorHandler = errorHandler;
       return this;
     }
 
     public DaggerAppComponentBuilder setAnalyticsEventSink(AnalyticsEventSink analyticsEventSink) {
-      g.b.f_2.b(analyticsEventSink);
+      dagger.internal.Preconditions.checkNotNull(analyticsEventSink);
       this.analyticsEventSink = analyticsEventSink;
       return this;
     }
 
     public DaggerAppComponentBuilder setAnalyticsPayloadSink(
         AnalyticsPayloadSink analyticsPayloadSink) {
-      g.b.f_2.b(analyticsPayloadSink);
+      dagger.internal.Preconditions.checkNotNull(analyticsPayloadSink);
       this.analyticsPayloadSink = analyticsPayloadSink;
       return this;
     }
 
     public DaggerAppComponentBuilder setTokenProvider(TokenProvider tokenProvider) {
-      g.b.f_2.b(tokenProvider);
+      dagger.internal.Preconditions.checkNotNull(tokenProvider);
       this.tokenProvider = tokenProvider;
       return this;
     }

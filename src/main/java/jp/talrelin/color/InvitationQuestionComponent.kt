@@ -10,7 +10,7 @@ import jp.talrelin.errorhandling.ErrorHandler
 /**
  * All six dependencies arrive through Builder, and the component creates none of them itself.
  */
-interface InvitationQuestionComponent : g.a.b<InvitationQuestionInjector> {
+interface InvitationQuestionComponent : dagger.android.AndroidInjector<InvitationQuestionInjector> {
 
     // Each method hands one instance to the component before it is built
     interface Builder {

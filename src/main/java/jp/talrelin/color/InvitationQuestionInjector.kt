@@ -7,9 +7,9 @@ class InvitationQuestionInjector : Injector {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override fun getMembersInjector(): g.a.c<Any> {
+    override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> {
         return injector
     }
 }

@@ -15,7 +15,7 @@ import jp.talrelin.ui.nav.Navigator
  * Every external dependency comes in through the builder as a bound instance.
  */
 @Component
-internal interface AppComponent : g.a.b<InjectorProvider> {
+internal interface AppComponent : dagger.android.AndroidInjector<InjectorProvider> {
     @Component.Builder
     interface Builder {
         @BindsInstance

@@ -7,6 +7,6 @@ class InjectorProvider : Injector {
      * Must be assigned before membersInjector is read, or the read throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var injector: g.a.c<Any>
-    override val membersInjector: g.a.c<Any> get() = injector
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
+    override val membersInjector: dagger.android.DispatchingAndroidInjector<Any> get() = injector
 }

@@ -5,7 +5,7 @@ public final class ObserverBinder {
     /**
      * Overwrites whatever the injector held before. A null observer is stored as is.
      */
-    public static void bindObserver(SurveyInjector injector, g.a.c<Object> observer) {
+    public static void bindObserver(SurveyInjector injector, dagger.android.DispatchingAndroidInjector<Object> observer) {
         injector.injector = observer;
     }
 

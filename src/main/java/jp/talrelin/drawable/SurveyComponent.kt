@@ -13,7 +13,7 @@ import jp.talrelin.storereview.hostservice.ClearStoreReviewRequestService
 import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService
 
 @Component
-interface SurveyComponent : g.a.b<SurveyInjector> {
+interface SurveyComponent : dagger.android.AndroidInjector<SurveyInjector> {
     @Component.Builder
     interface Builder {
         /**

@@ -9,9 +9,9 @@ class SurveyInjector : Injector {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override fun getMembersInjector(): g.a.c<Any> {
+    override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> {
         return injector
     }
 }

@@ -8,7 +8,7 @@ class InjectorProvider : Injector {
    * Must be assigned before getMembersInjector is called, or an
    * UninitializedPropertyAccessException is thrown.
    */
-  lateinit var injector: g.a.c<Any>
+  lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-  override fun getMembersInjector(): g.a.c<Any> = injector
+  override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> = injector
 }

@@ -12,7 +12,7 @@ import jp.talrelin.settings.domain.PhoneNumberAnnotationService
 /**
  * Exposes the token and login-check services to callers of the component.
  */
-interface TalrelinComponent : g.a.b<InjectorProvider> {
+interface TalrelinComponent : dagger.android.AndroidInjector<InjectorProvider> {
 
   fun getTokenProvider(): TokenProvider
 

@@ -1,15 +1,15 @@
 package jp.talrelin.injection2
 
-import g.a.b
+import dagger.android.AndroidInjector
 
-class InjectionRegistry : b<Any> {
+class InjectionRegistry : AndroidInjector<Any> {
     private val injectors = arrayListOf<Injector>()
 
-    override fun g(instance: Any) {
+    override fun inject(instance: Any) {
         val result =
             injectors.any {
                 val membersInjector = it.getMembersInjector()
-                membersInjector.v(instance)
+                membersInjector.maybeInject(instance)
             }
 
         // Throws IllegalArgumentException when no injector accepted the instance, including when

@@ -1,6 +1,6 @@
 package jp.talrelin.injection2
 
-import g.a.c
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * インスタンスへの注入を試みるインジェクタを提供する。
@@ -10,5 +10,5 @@ interface Injector {
     /**
      * The registry calls this on every injection attempt, once per injector tried.
      */
-    fun getMembersInjector(): c<Any>
+    fun getMembersInjector(): DispatchingAndroidInjector<Any>
 }

@@ -101,7 +101,7 @@ public final class DaggerAppComponent implements TermsComponent {
    * string-keyed map is empty.
    */
   private DispatchingAndroidInjector<Object> createMembersInjector() {
-    return DispatchingAndroidInjector_Factory.a(termsProviders(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(termsProviders(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> termsProviders() {

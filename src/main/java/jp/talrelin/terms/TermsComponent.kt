@@ -13,7 +13,7 @@ import jp.talrelin.terms.data.PolicyOpener
     modules = [
         TermsModule::class]
 )
-interface TermsComponent : g.a.b<TermsInjector> {
+interface TermsComponent : dagger.android.AndroidInjector<TermsInjector> {
 
     /**
      * Exposed so callers outside injected classes can open the documents.

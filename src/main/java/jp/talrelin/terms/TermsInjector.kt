@@ -6,7 +6,7 @@ import jp.talrelin.injection2.Injector
 class TermsInjector : Injector {
 
     @Inject
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
     override fun getMembersInjector() = injector
 }

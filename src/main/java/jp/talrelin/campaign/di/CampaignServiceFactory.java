@@ -1,6 +1,6 @@
 package jp.talrelin.campaign.di;
 
-import g.b.f_2;
+import dagger.internal.Preconditions;
 
 import jp.talrelin.api.TalrelinApi;
 import jp.talrelin.auth.TokenProvider;
@@ -10,15 +10,15 @@ import jp.talrelin.k.o.service.QuizRepository;
  * Builds a QuizRepository from the module on every get(), reading the API and token providers each
  * time; nothing is cached here.
  */
-public final class CampaignServiceFactory implements g.b.c<QuizRepository> {
+public final class CampaignServiceFactory implements dagger.internal.Factory<QuizRepository> {
   private final ServiceModule module;
 
-  private final i.a.a<TalrelinApi> apiProvider;
+  private final javax.inject.Provider<TalrelinApi> apiProvider;
 
-  private final i.a.a<TokenProvider> settingsProvider;
+  private final javax.inject.Provider<TokenProvider> settingsProvider;
 
-  public CampaignServiceFactory(ServiceModule module, i.a.a<TalrelinApi> apiProvider,
-      i.a.a<TokenProvider> settingsProvider) {
+  public CampaignServiceFactory(ServiceModule module, javax.inject.Provider<TalrelinApi> apiProvider,
+      javax.inject.Provider<TokenProvider> settingsProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.settingsProvider = settingsProvider;
@@ -30,7 +30,7 @@ public final class CampaignServiceFactory implements g.b.c<QuizRepository> {
   }
 
   public static CampaignServiceFactory create(ServiceModule module,
-      i.a.a<TalrelinApi> apiProvider, i.a.a<TokenProvider> settingsProvider) {
+      javax.inject.Provider<TalrelinApi> apiProvider, javax.inject.Provider<TokenProvider> settingsProvider) {
     return new CampaignServiceFactory(module, apiProvider, settingsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CampaignServiceFactory implements g.b.c<QuizRepository> {
   public static QuizRepository provideQuizRepository(ServiceModule instance, TalrelinApi api,
       TokenProvider settings) {
     QuizRepository provided = instance.provideQuizRepository(api, settings);
-    f_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,6 @@
 package jp.talrelin.campaign.di;
 
-import g.b.f_2;
+import dagger.internal.Preconditions;
 
 import jp.talrelin.api.TalrelinApi;
 import jp.talrelin.auth.TokenProvider;
@@ -12,21 +12,21 @@ import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService;
  * Builds a CampaignDetailRepository from the module on each get(), using fresh values from all
  * four providers; this class keeps no instance.
  */
-public final class CampaignUseCaseFactory implements g.b.c<CampaignDetailRepository> {
+public final class CampaignUseCaseFactory implements dagger.internal.Factory<CampaignDetailRepository> {
   private final ServiceModule module;
 
-  private final i.a.a<SaveStoreReviewScreenNameService> repositoryProvider;
+  private final javax.inject.Provider<SaveStoreReviewScreenNameService> repositoryProvider;
 
-  private final i.a.a<ClearStoreReviewRequestService> localStoreProvider;
+  private final javax.inject.Provider<ClearStoreReviewRequestService> localStoreProvider;
 
-  private final i.a.a<TalrelinApi> apiProvider;
+  private final javax.inject.Provider<TalrelinApi> apiProvider;
 
-  private final i.a.a<TokenProvider> settingsProvider;
+  private final javax.inject.Provider<TokenProvider> settingsProvider;
 
   public CampaignUseCaseFactory(ServiceModule module,
-      i.a.a<SaveStoreReviewScreenNameService> repositoryProvider,
-      i.a.a<ClearStoreReviewRequestService> localStoreProvider,
-      i.a.a<TalrelinApi> apiProvider, i.a.a<TokenProvider> settingsProvider) {
+      javax.inject.Provider<SaveStoreReviewScreenNameService> repositoryProvider,
+      javax.inject.Provider<ClearStoreReviewRequestService> localStoreProvider,
+      javax.inject.Provider<TalrelinApi> apiProvider, javax.inject.Provider<TokenProvider> settingsProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.localStoreProvider = localStoreProvider;
@@ -42,9 +42,9 @@ public final class CampaignUseCaseFactory implements g.b.c<CampaignDetailReposit
   }
 
   public static CampaignUseCaseFactory create(ServiceModule module,
-      i.a.a<SaveStoreReviewScreenNameService> repositoryProvider,
-      i.a.a<ClearStoreReviewRequestService> localStoreProvider,
-      i.a.a<TalrelinApi> apiProvider, i.a.a<TokenProvider> settingsProvider) {
+      javax.inject.Provider<SaveStoreReviewScreenNameService> repositoryProvider,
+      javax.inject.Provider<ClearStoreReviewRequestService> localStoreProvider,
+      javax.inject.Provider<TalrelinApi> apiProvider, javax.inject.Provider<TokenProvider> settingsProvider) {
     return new CampaignUseCaseFactory(module, repositoryProvider, localStoreProvider, apiProvider, settingsProvider);
   }
 
@@ -55,7 +55,7 @@ public final class CampaignUseCaseFactory implements g.b.c<CampaignDetailReposit
       ServiceModule instance, SaveStoreReviewScreenNameService repository,
       ClearStoreReviewRequestService localStore, TalrelinApi api, TokenProvider settings) {
     CampaignDetailRepository provided = instance.provideCampaignDetailRepository(repository, localStore, api, settings);
-    f_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,11 +1,11 @@
 package jp.talrelin.campaign.di;
 
-import g.b.f_2;
+import dagger.internal.Preconditions;
 
 import jp.talrelin.campaign.infra.domain.impl.model.RequestSponsorRewardServiceImpl;
 import jp.talrelin.campaign.domain.model.CampaignUpdater;
 
-public final class SinkFactory implements g.b.c<CampaignUpdater> {
+public final class SinkFactory implements dagger.internal.Factory<CampaignUpdater> {
   /**
    * Returns the same impl object; the cast throws ClassCastException if it is not a
    * CampaignUpdater.
@@ -14,7 +14,7 @@ public final class SinkFactory implements g.b.c<CampaignUpdater> {
       RequestSponsorRewardServiceImpl impl) {
     // the module binds the implementation, which is returned as the interface
     instance.bindRewardLinkSource(impl);
-    f_2.c(impl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return (CampaignUpdater) impl;
   }
 }

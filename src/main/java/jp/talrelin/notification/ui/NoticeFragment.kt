@@ -38,7 +38,7 @@ class NoticeFragment : ScreenTrackingFragment() {
 
 
     override fun onAttach(context: Context) {
-        g.a.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -4,8 +4,8 @@ package jp.talrelin.notification.ui;
  * Typed to NoticeFragment; keep Factory's type parameter the same.
  */
 public abstract interface NoticeFragmentInjector
-  extends g.a.b<NoticeFragment>
+  extends dagger.android.AndroidInjector<NoticeFragment>
 {
   public static abstract interface Factory
-    extends g.a.b.a<NoticeFragment> {}
+    extends dagger.android.AndroidInjector.Factory<NoticeFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.talrelin.notification.ui;
 
 public
     final class NoticeModuleProvideNoticeFactory
-        implements g.b.c<TabBadgeController>
+        implements dagger.internal.Factory<TabBadgeController>
 {
     private final TabBadgeControllerFactory module;
     
@@ -18,7 +18,7 @@ public
     public static TabBadgeController provideNotice(TabBadgeControllerFactory module){
         TabBadgeController tabBadgeController = module.create();
         // The message marks a null controller as not allowed from this method.
-        g.b.f_2.c(tabBadgeController, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(tabBadgeController, "Cannot return null from a non-@Nullable @Provides method");
         return tabBadgeController;
     }
     @Override

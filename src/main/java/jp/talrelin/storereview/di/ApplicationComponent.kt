@@ -13,7 +13,7 @@ import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService
 /**
  * Exposes the three store review host services to callers outside this module.
  */
-interface ApplicationComponent : g.a.b<InjectorHolder> {
+interface ApplicationComponent : dagger.android.AndroidInjector<InjectorHolder> {
 
     val checkRequestService: CheckRequestStoreReviewService
 

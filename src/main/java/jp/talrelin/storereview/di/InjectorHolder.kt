@@ -7,7 +7,7 @@ class InjectorHolder : Injector {
     /**
      * Must be assigned before getAndroidInjector is called, or that access throws.
      */
-    lateinit var injector: g.a.c<Any>
+    lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
     override fun getAndroidInjector() = injector
 }

@@ -35,7 +35,7 @@ class StartFragment : ScreenTrackingFragment() {
     }
 
     override fun onAttach(context: Context) {
-        g.a.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -4,8 +4,8 @@ package jp.talrelin.notification.ui.informationlist;
  * Typed to InformationListFragment; keep Factory's type parameter the same.
  */
 public abstract interface SettingsFragmentInjector
-  extends g.a.b<InformationListFragment>
+  extends dagger.android.AndroidInjector<InformationListFragment>
 {
   public static abstract interface Factory
-    extends g.a.b.a<InformationListFragment> {}
+    extends dagger.android.AndroidInjector.Factory<InformationListFragment> {}
 }

@@ -4,8 +4,8 @@ package jp.talrelin.notification.ui.list;
  * Typed to NotificationListFragment; keep Factory's type parameter the same.
  */
 public abstract interface ProfileFragmentInjector
-  extends g.a.b<NotificationListFragment>
+  extends dagger.android.AndroidInjector<NotificationListFragment>
 {
   public static abstract interface Factory
-    extends g.a.b.a<NotificationListFragment> {}
+    extends dagger.android.AndroidInjector.Factory<NotificationListFragment> {}
 }

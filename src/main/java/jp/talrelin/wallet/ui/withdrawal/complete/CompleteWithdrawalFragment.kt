@@ -26,7 +26,7 @@ class CompleteWithdrawalFragment :
     lateinit var viewModelFactory: AnalyticsPayloadSink
 
     override fun onAttach(context: Context) {
-        g.a.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -28,7 +28,7 @@ class WithdrawalConfirmFragment : ScreenTrackingFragment() {
     internal lateinit var withdrawalConfirmViewModelFactory: WithdrawalConfirmViewModelFactory
 
     override fun onAttach(context: Context) {
-        g.a.f.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
