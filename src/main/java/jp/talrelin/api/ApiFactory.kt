@@ -1,6 +1,6 @@
 package jp.talrelin.api
 
-import f.f.a.w.a.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 import jp.talrelin.api.json.CompleteCampaignLinkJson
 import jp.talrelin.api.json.ContentJson
@@ -9,13 +9,13 @@ import jp.talrelin.api.type.ContentType
 import jp.talrelin.api.type.LinkType
 import jp.talrelin.api.type.RewardChallengeResultType
 
-import k.OkHttpClient
+import okhttp3.OkHttpClient
 
-import m.Retrofit
-import m.z.a.a.MoshiConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
-import f.f.a.y.a.KotlinJsonAdapterFactory
-import f.f.a.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.Moshi
 
 class ApiFactory {
     fun createApi(): TalrelinApi {
@@ -23,7 +23,7 @@ class ApiFactory {
         val builder = Retrofit.Builder().apply { baseUrl("https://api.app.example") }
 
         val httpClient = OkHttpClient.Builder().apply {
-            a(HeaderInterceptor())
+            addInterceptor(HeaderInterceptor())
         }
 
         builder.client(httpClient.build())

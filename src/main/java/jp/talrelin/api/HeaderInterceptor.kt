@@ -2,8 +2,8 @@ package jp.talrelin.api
 
 import android.os.Build
 
-import k.Interceptor
-import k.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class HeaderInterceptor : Interceptor {
     private val appIdentifier: String = "com.example.app"
@@ -12,10 +12,10 @@ class HeaderInterceptor : Interceptor {
         // Every request is rebuilt with fixed app values and the device model before proceeding.
         val request = chain.request()
             .newBuilder()
-            .a("User-Agent", "Android")
-            .a("App-Version", "4.4.0")
-            .a("App-Identifier", appIdentifier)
-            .a("Model", Build.MODEL)
+            .addHeader("User-Agent", "Android")
+            .addHeader("App-Version", "4.4.0")
+            .addHeader("App-Identifier", appIdentifier)
+            .addHeader("Model", Build.MODEL)
             .build()
         return chain.proceed(request)
     }

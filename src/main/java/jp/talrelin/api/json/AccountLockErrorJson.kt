@@ -1,7 +1,7 @@
 package jp.talrelin.api.json
 
-import f.f.a.Json
-import f.f.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * アカウント状態関連のエラー情報

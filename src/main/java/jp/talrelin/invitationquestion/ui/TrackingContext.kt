@@ -2,7 +2,7 @@ package jp.talrelin.invitationquestion.ui
 
 import android.content.Context
 import android.content.ContextWrapper
-import j.o0.k
+import kotlin.text.toIntOrNull
 import jp.talrelin.invitation.StringIds
 import jp.talrelin.invitationquestion.domain.model.ChoiceId
 import jp.talrelin.invitationquestion.domain.model.QuestionId
@@ -16,7 +16,7 @@ class TrackingContext(context: Context, invitationQuestionId: QuestionId) : Cont
     val params: MutableMap<String, Any> = mutableMapOf(
         "identifier" to getString(StringIds.firebase_tracker__event__identifier__select_invitation_reward_choice),
         "screen" to "InvitationQuestion",
-        "invitation_reward_id" to invitationQuestionId.value.k().let {
+        "invitation_reward_id" to invitationQuestionId.value.toIntOrNull().let {
             when (it) {
                 null -> invitationQuestionId.value
                 else -> it
@@ -29,7 +29,7 @@ class TrackingContext(context: Context, invitationQuestionId: QuestionId) : Cont
      * choice_id.
      */
     fun withChoiceId(choiceId: ChoiceId): TrackingContext = apply {
-        params["choice_id"] = choiceId.value.k().let {
+        params["choice_id"] = choiceId.value.toIntOrNull().let {
             when (it) {
                 null -> choiceId.value
                 else -> it

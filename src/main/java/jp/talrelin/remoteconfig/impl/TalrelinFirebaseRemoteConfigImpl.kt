@@ -21,7 +21,7 @@ internal class TalrelinFirebaseRemoteConfigImpl : RemoteConfigSource {
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     override suspend fun initialize() {
-        remoteConfig.o(FirebaseRemoteConfigSettings.Builder().build())
+        remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().build())
         // Awaited so the XML defaults are set before initialize returns and the getters have
         // values to read.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_default).await()
@@ -29,11 +29,11 @@ internal class TalrelinFirebaseRemoteConfigImpl : RemoteConfigSource {
 
     override suspend fun activate() {
         // The failure is recorded to Crashlytics, and await still rethrows it to the caller.
-        remoteConfig.d().addOnFailureListener(CrashlyticsFailureListener).await()
+        remoteConfig.fetchAndActivate().addOnFailureListener(CrashlyticsFailureListener).await()
     }
 
     override suspend fun getInformationLinkList(): List<LinkJson>? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // A new Moshi adapter is built on every call; nothing is cached.
             val adapter: JsonAdapter<List<LinkJson>> = Moshi.Builder().build()
                     .adapter(Types.newParameterizedType(List::class.java, LinkJson::class.java))
@@ -43,7 +43,7 @@ internal class TalrelinFirebaseRemoteConfigImpl : RemoteConfigSource {
     }
 
     override suspend fun getRewardChallengeResultText(): RewardChallengeResultTextJson? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             Moshi.Builder().build().adapter(RewardChallengeResultTextJson::class.java)
                     .fromJson(remoteConfig.getString("RewardChallengeResult"))
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
-import j.o0.k_2
+import kotlin.text.toIntOrNull
 import jp.talrelin.survey.R
 import jp.talrelin.survey.ui.loading.LoadingQuestionnaireFragment
 import jp.talrelin.survey.ui.question.QuestionFragment
@@ -69,7 +69,7 @@ class QuestionnaireActivity : AppCompatActivity() {
                                 "identifier" to getString(R.string.firebase_tracker__event__identifier__abort_survey),
                                 "screen" to "Survey",
                                 // falls back to the raw id when the conversion yields null
-                                "survey_id" to (k_2.k(surveyId) ?: surveyId)
+                                "survey_id" to (surveyId.toIntOrNull() ?: surveyId)
                             )
                         )
                     )

@@ -8,7 +8,7 @@ import jp.talrelin.feature.binding.UrlLauncher
 import jp.talrelin.terms.model.Terms
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.j_2
+import retrofit2.HttpException
 import java.net.URL
 
 class TermsImpl(
@@ -30,8 +30,8 @@ class TermsImpl(
         // dispatcher.
         withContext(Dispatchers.IO) {
             val response = talrelinApi.updateUserTermsAccept(BearerToken(tokenProvider.provide()))
-            if (!response.f())
-                throw j_2(response)
+            if (!response.isSuccessful)
+                throw HttpException(response)
         }
     }
 }

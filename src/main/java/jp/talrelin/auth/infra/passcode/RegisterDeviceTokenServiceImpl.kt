@@ -7,7 +7,7 @@ import jp.talrelin.auth.domain.model.JsonWebToken
 import jp.talrelin.auth.domain.model.SessionUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.j_2
+import retrofit2.HttpException
 
 /**
  * Registers the device token against the session that the access token identifies; returns nothing
@@ -24,9 +24,9 @@ class RegisterDeviceTokenServiceImpl(
       val response = api.updateDevice(
         authToken = BearerToken(token.accessToken),
         body = DeviceTokenJson(deviceToken = deviceToken)
-      ).c()
-      if (!response.f()) {
-        throw j_2(response)
+      ).execute()
+      if (!response.isSuccessful) {
+        throw HttpException(response)
       }
     }
   }

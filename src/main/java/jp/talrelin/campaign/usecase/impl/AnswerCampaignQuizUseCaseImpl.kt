@@ -5,7 +5,7 @@ import jp.talrelin.k.o.a.quiz.choice.ChoiceId
 import jp.talrelin.k.o.service.QuizRepository
 import jp.talrelin.campaign.usecase.AnswerCampaignQuizUseCase
 import jp.talrelin.campaign.usecase.AnswerResult
-import m.j_2
+import retrofit2.HttpException
 
 class AnswerCampaignQuizUseCaseImpl(private val quizRepository: QuizRepository) :
     AnswerCampaignQuizUseCase {
@@ -15,9 +15,9 @@ class AnswerCampaignQuizUseCaseImpl(private val quizRepository: QuizRepository) 
             val quiz = quizRepository.loadQuiz(quizId)
             // A missing quiz gives Success(false) rather than a Failure.
             AnswerResult.Success(quiz?.checkAnswer(choiceId) ?: false)
-        } catch (e: j_2) {
-            // This clause must stay before the Throwable one, or j_2 never reaches it.
-            when (e.a()) {
+        } catch (e: HttpException) {
+            // This clause must stay before the Throwable one, or HttpException never reaches it.
+            when (e.code()) {
                 // status codes 498 and 499 are treated as authentication errors
                 498, 499 -> AnswerResult.Failure.AuthError(e)
                 else -> AnswerResult.Failure.ApiError(e)

@@ -8,7 +8,7 @@ import jp.talrelin.user.invitation.model.InvitationSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import m.j_2
+import retrofit2.HttpException
 
 /**
  * ログイン日時更新
@@ -30,9 +30,9 @@ internal class UpdateUserLoginTimeStampServiceImpl(
             val response = talrelinApi.updateUserLoginTimeStamp(
                 AuthorizationToken = BearerToken(token)
             )
-            // Returns normally only when response.f() is true; otherwise j_2 built from the
+            // Returns normally only when response.isSuccessful is true; otherwise HttpException built from the
             // response is thrown.
-            if (response.f().not()) throw j_2(response)
+            if (response.isSuccessful.not()) throw HttpException(response)
         }
     }
 }

@@ -3,7 +3,7 @@ package jp.talrelin.user.usecase.impl.delete
 import jp.talrelin.user.infra.repository.UserRepositoryImpl
 import jp.talrelin.user.usecase.delete.DeleteUserResult
 import jp.talrelin.user.usecase.delete.DeleteUserUseCase
-import m.j_2
+import retrofit2.HttpException
 
 /**
  * Userの削除をするUseCaseの実装クラス.
@@ -18,10 +18,10 @@ class DeleteUserUseCaseImpl(
             try {
                 userRepository.delete()
                 DeleteUserResult.Success
-            } catch (exception: j_2) {
-                // Only codes 403 and 496 become a failure result; other j_2 codes and all other
+            } catch (exception: HttpException) {
+                // Only codes 403 and 496 become a failure result; other HttpException codes and all other
                 // exception types propagate to the caller.
-                when (exception.a()) {
+                when (exception.code()) {
                     403, 496 -> DeleteUserResult.Failure.ExceptionFailure(exception)
                     else -> throw exception
                 }

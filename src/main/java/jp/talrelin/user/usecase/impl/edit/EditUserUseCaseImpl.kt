@@ -3,7 +3,7 @@ package jp.talrelin.user.usecase.impl.edit
 import jp.talrelin.user.infra.repository.UserRepositoryImpl
 import jp.talrelin.user.usecase.edit.EditUserResult
 import jp.talrelin.user.usecase.edit.EditUserUseCase
-import m.j_2
+import retrofit2.HttpException
 import java.net.URL
 
 /**
@@ -26,9 +26,9 @@ class EditUserUseCaseImpl(
         return try {
             userRepository.store(user)
             EditUserResult.Success
-        } catch (exception: j_2) {
+        } catch (exception: HttpException) {
             // Only 499 maps to Cancelled; everything else becomes ExceptionFailure.
-            when (exception.a()) {
+            when (exception.code()) {
                 499 -> EditUserResult.Failure.Cancelled
                 else -> EditUserResult.Failure.ExceptionFailure(exception)
             }

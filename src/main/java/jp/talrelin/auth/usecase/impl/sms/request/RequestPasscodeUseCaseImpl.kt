@@ -4,7 +4,7 @@ import jp.talrelin.auth.domain.model.OneTimeTokenIssuer
 import jp.talrelin.auth.domain.model.TellNumber
 import jp.talrelin.auth.usecase.request.RequestPasscodeResult
 import jp.talrelin.auth.usecase.request.RequestPasscodeUseCase
-import m.j_2
+import retrofit2.HttpException
 
 class RequestPasscodeUseCaseImpl(
     private val requestPasscodeService: OneTimeTokenIssuer
@@ -20,10 +20,10 @@ class RequestPasscodeUseCaseImpl(
         return try {
             val oneTimeToken = requestPasscodeService.issueOneTimeToken(formattedTellNumber)
             RequestPasscodeResult.Success(formattedTellNumber, oneTimeToken)
-        } catch (t: j_2) {
+        } catch (t: HttpException) {
             // Only a 400 response is mapped to a result; any other HTTP error propagates
             when {
-                t.a() == 400 -> RequestPasscodeResult.Failure.BadRequest
+                t.code() == 400 -> RequestPasscodeResult.Failure.BadRequest
                 else -> throw t
             }
         }

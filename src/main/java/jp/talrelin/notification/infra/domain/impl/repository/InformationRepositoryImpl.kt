@@ -8,7 +8,7 @@ import jp.talrelin.notification.domain.model.information.Information
 import jp.talrelin.notification.domain.model.information.InformationId
 import jp.talrelin.notification.domain.repository.InformationRepository
 import jp.talrelin.notification.infra.domain.impl.mapper.information.toInformations
-import kotlinx.coroutines.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InformationRepositoryImpl(
@@ -19,7 +19,7 @@ class InformationRepositoryImpl(
     private val cache = LruCache<InformationId, Information>(1_000)
 
     override suspend fun findAll(page: Int, perPage: Int) =
-        withContext(w0.b()) {
+        withContext(Dispatchers.IO) {
             // The API counts pages from 1.
             toInformations(
                 talrelinApi, tokenProvider,

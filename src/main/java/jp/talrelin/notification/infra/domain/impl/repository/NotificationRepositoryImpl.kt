@@ -8,7 +8,7 @@ import jp.talrelin.notification.domain.model.notification.Notification
 import jp.talrelin.notification.domain.model.notification.NotificationId
 import jp.talrelin.notification.domain.repository.NotificationRepository
 import jp.talrelin.notification.infra.domain.impl.mapper.notification.toNotifications
-import kotlinx.coroutines.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NotificationRepositoryImpl(
@@ -19,7 +19,7 @@ class NotificationRepositoryImpl(
     private val cache = LruCache<NotificationId, Notification>(1_000)
 
     override suspend fun findAll(page: Int, perPage: Int) =
-        withContext(w0.b()) {
+        withContext(Dispatchers.IO) {
             // The API counts pages from 1.
             toNotifications(
                 talrelinApi, tokenProvider,

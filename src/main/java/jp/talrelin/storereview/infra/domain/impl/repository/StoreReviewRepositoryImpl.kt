@@ -8,7 +8,7 @@ import jp.talrelin.storereview.repository.StoreReviewRepository
 import jp.talrelin.storereview.cache.StoreReviewCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.j_2
+import retrofit2.HttpException
 
 class StoreReviewRepositoryImpl(
     private val storeReviewPreference: StoreReviewCache,
@@ -31,10 +31,10 @@ class StoreReviewRepositoryImpl(
                     satisfaction
                 )
             )
-                .c()
-            // When f() is false the response is thrown inside j_2, and nothing is returned.
-            if (!response.f()) {
-                throw j_2(response)
+                .execute()
+            // When isSuccessful is false the response is thrown inside HttpException, and nothing is returned.
+            if (!response.isSuccessful) {
+                throw HttpException(response)
             }
         }
     }

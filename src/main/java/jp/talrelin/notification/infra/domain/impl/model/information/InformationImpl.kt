@@ -5,7 +5,7 @@ import jp.talrelin.api.BearerToken
 import jp.talrelin.auth.TokenProvider
 import jp.talrelin.notification.domain.model.information.Information
 import jp.talrelin.notification.domain.model.information.InformationId
-import kotlinx.coroutines.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
 import java.util.Date
@@ -21,7 +21,7 @@ internal class InformationImpl(
     releasedAt: Date,
     readAt: Date?
 ) : Information(id, title, subTitle, iconImageUrl, url, releasedAt, readAt) {
-    override suspend fun read() = withContext(w0.b()) {
+    override suspend fun read() = withContext(Dispatchers.IO) {
         // Already marked as read; nothing to send.
         if (readAt != null) {
             return@withContext

@@ -5,7 +5,7 @@ import jp.talrelin.api.BearerToken
 import jp.talrelin.auth.TokenProvider
 import jp.talrelin.notification.domain.model.notification.Notification
 import jp.talrelin.notification.domain.model.notification.NotificationId
-import kotlinx.coroutines.w0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
 import java.util.Date
@@ -21,13 +21,13 @@ internal class NotificationImpl(
     readAt: Date?,
     direction: String
 ) : Notification(id, title, subTitle, iconImageUrl, createdAt, readAt, direction) {
-    override suspend fun read() = withContext(w0.b()) {
+    override suspend fun read() = withContext(Dispatchers.IO) {
         // Already marked as read; nothing to send.
         if (readAt != null) {
             return@withContext
         }
 
-        talrelinApi.readNotification(BearerToken(tokenProvider.provide()), id = id.value).c()
+        talrelinApi.readNotification(BearerToken(tokenProvider.provide()), id = id.value).execute()
         setReadAt(Date())
     }
 }
