@@ -87,7 +87,7 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         // because ON_STOP cannot reach onAppStop while onCreate is still running.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        e.k.c.a.f(e.k.b.a(applicationContext))
+        androidx.emoji.text.EmojiCompat.init(androidx.emoji.bundled.BundledEmojiCompatConfig(applicationContext))
 
         // API 接続用の定義
         val api: TalrelinApi = ApiFactory().createApi()

@@ -60,7 +60,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
     // Mappers of the modules this one depends on. The data binding runtime merges the returned
     // list with this mapper, so layouts from those modules resolve too. The list keeps the order
     // in which they are added.
-    result.add(new androidx.databinding.k.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new f.e.a.a());
     result.add(new jp.talrelin.core.TalrelinDataBinderMapper());
     result.add(new jp.talrelin.api.ApiDataBinderMapper());

@@ -10,11 +10,11 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to binding classes. Layouts from other modules are
- * reached through the mappers that a() returns.
+ * reached through the mappers that collectDependencies() returns.
  */
-public class AppDataBinderMapper extends androidx.databinding.c {
+public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
-     * Turns resource ids into local keys 1 to 10 for the switch in b(). SparseIntArray.get returns
+     * Turns resource ids into local keys 1 to 10 for the switch in getDataBinder(). SparseIntArray.get returns
      * 0 for an id it does not hold, so 0 must never be used as a key.
      */
     private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(10);
@@ -33,10 +33,10 @@ public class AppDataBinderMapper extends androidx.databinding.c {
     }
 
     @Override
-    public List<androidx.databinding.c> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // The initial capacity of 9 equals the number of mappers added below.
-        ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(9);
-        result.add(new androidx.databinding.k.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new f.e.a.a());
         result.add(new jp.talrelin.api.ApiDataBinderMapper());
         result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
@@ -49,7 +49,7 @@ public class AppDataBinderMapper extends androidx.databinding.c {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id yields 0, skips the switch and returns null, which leaves the view
         // to another mapper.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -129,7 +129,7 @@ public class AppDataBinderMapper extends androidx.databinding.c {
     }
 
     @Override
-    public ViewDataBinding c(androidx.databinding.e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below always exists.
         if(views == null || views.length == 0) {
             return null;

@@ -143,7 +143,7 @@ public class CampaignItemBinding extends ItemBindingBase  {
                     // read viewModel.isOpen ? @color/background : @color/gray
                     viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenTitleTextContextGetColorViewModelIsOpenColorAccent_01ViewModelColorGray = ((viewModelIsOpen) ? (getColorFromResource(this.subtitleText, jp.talrelin.app.ColorIds.background)) : (getColorFromResource(this.subtitleText, jp.talrelin.app.ColorIds.gray)));
                     // read viewModel.isOpen ? @drawable/ic_neon_balloon : @drawable/ic_gray_balloon
-                    viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenContainerViewContextGetDrawableViewModelIsOpenDrawableIc_neon_balloonViewModelDrawableIc_gray_balloonBalloonViewJavaLangObjectNullG = e.a.k.a.a.d(this.containerLayout.getContext(), ((viewModelIsOpen) ? (jp.talrelin.app.DrawableIds.ic_neon_balloon) : (jp.talrelin.app.DrawableIds.ic_gray_balloon)));
+                    viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenContainerViewContextGetDrawableViewModelIsOpenDrawableIc_neon_balloonViewModelDrawableIc_gray_balloonBalloonViewJavaLangObjectNullG = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.containerLayout.getContext(), ((viewModelIsOpen) ? (jp.talrelin.app.DrawableIds.ic_neon_balloon) : (jp.talrelin.app.DrawableIds.ic_gray_balloon)));
                     // read balloonText.getResources().getString(R.string.answer_quiz_campaign__num_of_quizzes, viewModel.numOfQuizzes)
                     viewModelNumOfQuizzesViewTargetJavaLangReflectArrayGetTextAnswer_quiz_campaign__num_of_quizzesBalloonTextANDROIDRESOURCEIDViewModelNumOfQuizzes = this.balloonText.getResources().getString(jp.talrelin.app.ResourceStrings.answer_quiz_campaign__num_of_quizzes, viewModelNumOfQuizzes);
         }
@@ -153,14 +153,14 @@ public class CampaignItemBinding extends ItemBindingBase  {
             // Runs after the colour is set on titleText, so anything bindPeriod sets there wins.
             // titleText shows the period; the title string goes to subtitleText.
             CampaignBindingAdapter.bindPeriod(this.titleText, viewModelStartAt, viewModelEndAt, viewModelIsOpen);
-            androidx.databinding.j.c.b(this.subtitleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
             this.subtitleText.setTextColor(viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenTitleTextContextGetColorViewModelIsOpenColorAccent_01ViewModelColorGray);
             // For numOfQuizzes 5 the balloon shows the quiz-count string resource formatted with
             // 5.
-            androidx.databinding.j.c.b(this.balloonText, viewModelNumOfQuizzesViewTargetJavaLangReflectArrayGetTextAnswer_quiz_campaign__num_of_quizzesBalloonTextANDROIDRESOURCEIDViewModelNumOfQuizzes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balloonText, viewModelNumOfQuizzesViewTargetJavaLangReflectArrayGetTextAnswer_quiz_campaign__num_of_quizzesBalloonTextANDROIDRESOURCEIDViewModelNumOfQuizzes);
             this.balloonText.setTextColor(viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenBalloonTextContextGetColorViewModelIsOpenColorNeonViewModelColorGray);
             HtmlTextBindingsKt.setStringResourceText(this.badgeText, viewModelPrice);
-            androidx.databinding.j.d_2.a(this.containerLayout, viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenContainerViewContextGetDrawableViewModelIsOpenDrawableIc_neon_balloonViewModelDrawableIc_gray_balloonBalloonViewJavaLangObjectNullG);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerLayout, viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenContainerViewContextGetDrawableViewModelIsOpenDrawableIc_neon_balloonViewModelDrawableIc_gray_balloonBalloonViewJavaLangObjectNullG);
         }
     }
     @Override

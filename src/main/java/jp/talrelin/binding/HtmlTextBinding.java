@@ -88,7 +88,7 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // For "<b>Hi</b>" the view receives the Spanned text "Hi" with a bold span.
-            androidx.databinding.j.c.b(this.balloonText, messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balloonText, messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmpty);
         }
     }
     @Override

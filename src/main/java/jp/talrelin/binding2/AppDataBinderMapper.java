@@ -21,7 +21,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(1);
-    dataBinderMappers.add(new androidx.databinding.k.b.a());
+    dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return dataBinderMappers;
   }
   @Override

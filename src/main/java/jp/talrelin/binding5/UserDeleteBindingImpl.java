@@ -130,7 +130,7 @@ public class UserDeleteBindingImpl extends UserDeleteBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.j.c.b(this.descriptionText, modelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelName);
       ImageViewBindingAdapter.setImageUrl(this.closeIcon, modelImageUrl);
     }
   }

@@ -154,7 +154,7 @@ public class UserEditBindingImpl extends UserEditBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageUrl(this.avatarImage, modelImageUrl);
-      androidx.databinding.j.c.b(this.nicknameInput, modelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, modelName);
       this.progressText.setVisibility(progressTextVisibility);
       // setAlpha exists only from API 11, so on older builds the button alpha is left unchanged.
       if(getBuildSdkInt() >= 11) {

@@ -234,8 +234,8 @@ public class UserRegisterBindingImpl extends UserRegisterBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
         ImageViewBindingAdapter.setImageUrl(this.avatarImage, modelImageUrl);
-        androidx.databinding.j.c.b(this.passwordInput, modelInvitationCode);
-        androidx.databinding.j.c.b(this.nicknameInput, modelName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, modelInvitationCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, modelName);
         this.progressText.setVisibility(progressTextVisibility);
         // setAlpha exists only from API 11, so on older builds the alpha is left unchanged.
         if(getBuildSdkInt() >= 11) {

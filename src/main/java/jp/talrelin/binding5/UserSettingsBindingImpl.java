@@ -207,7 +207,7 @@ public class UserSettingsBindingImpl extends UserBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // modelName is null here when handler is null.
-            androidx.databinding.j.c.b(this.editText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelName);
         }
     }
     // dirty flag; bit 0: invitation LiveData, bit 2: handler, bit 3: presenter, bit 4: rebind all

@@ -136,7 +136,7 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
             case 0 :
                 return onRegisterAccountLiveDataChanged((RegisterAccountLiveData) object, fieldId);
             case 1 :
-                return onErrorListChanged((androidx.lifecycle.c0<List<AccountValidationResult>>) object, fieldId);
+                return onErrorListChanged((androidx.lifecycle.MutableLiveData<List<AccountValidationResult>>) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
         }
         return false;
     }
-    private boolean onErrorListChanged(androidx.lifecycle.c0<List<AccountValidationResult>> ErrorList, int fieldId) {
+    private boolean onErrorListChanged(androidx.lifecycle.MutableLiveData<List<AccountValidationResult>> ErrorList, int fieldId) {
         if (fieldId == AttrIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -328,15 +328,15 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
                         ? AppResources.register_account__branch_cd_is_3_digit
                         : AppResources.register_account__branch_cd_is_number);
                 accountHolderFieldBackground = containsBranchCodeError
-                ? e.a.k.a.a.d(accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
-                : e.a.k.a.a.d(accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_container);
                 accountNumberErrorTextVisibility = containsBranchCodeError ? View.VISIBLE : View.GONE;
                 accountNumberHint = accountNumberHintText.getResources().getString(containsAccountNumberLengthError
                         ? AppResources.register_account__account_no_is_7_digit
                         : AppResources.register_account__account_no_is_number);
                 accountNumberFieldBackground = containsAccountNumberError
-                ? e.a.k.a.a.d(accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
-                : e.a.k.a.a.d(accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_container);
                 branchCodeErrorTextVisibility = containsAccountNumberError ? View.VISIBLE : View.GONE;
             }
         }
@@ -414,12 +414,12 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
             // The hint row is shown only while the field is invalid, so a valid field takes no
             // vertical space.
             accountNumberHintVisibility = accountNumberInvalid ? View.VISIBLE : View.GONE;
-            bankCodeFieldBackground = e.a.k.a.a.d(bankCodeField.getContext(), accountNumberInvalid
+            bankCodeFieldBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(bankCodeField.getContext(), accountNumberInvalid
                     ? DrawableIds.shape__register_account__edit_text_error_container
                     : DrawableIds.shape__register_account__edit_text_container);
             branchCodeFieldBackground = branchCodeInvalid
-            ? e.a.k.a.a.d(branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
-            : e.a.k.a.a.d(branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
+            : androidx.appcompat.content.res.AppCompatResources.getDrawable(branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_container);
             branchCodeHintVisibility = branchCodeInvalid ? View.VISIBLE : View.GONE;
         }
 

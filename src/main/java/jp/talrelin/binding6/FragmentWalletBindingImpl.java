@@ -103,7 +103,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         }
         return false;
     }
-    private boolean onChangeHistoryList(LiveData<e.r.h_2<WalletHistoryBindingModel>> HistoryList, int fieldId) {
+    private boolean onChangeHistoryList(LiveData<androidx.paging.PagedList<WalletHistoryBindingModel>> HistoryList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHistoryList((LiveData<e.r.h_2<WalletHistoryBindingModel>>) object, fieldId);
+                return onChangeHistoryList((LiveData<androidx.paging.PagedList<WalletHistoryBindingModel>>) object, fieldId);
             case 1 :
                 return onChangeHistory((InvitationLiveData) object, fieldId);
             case 2 :
@@ -223,7 +223,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             // empty and the text is GONE.
             long historyListDirtyFlags = dirtyFlags & 0xc1L;
             if (historyListDirtyFlags != 0L) {
-                LiveData<e.r.h_2<WalletHistoryBindingModel>> viewModelGetHistoryList;
+                LiveData<androidx.paging.PagedList<WalletHistoryBindingModel>> viewModelGetHistoryList;
                 if (viewModel != null) {
                     viewModelGetHistoryList = viewModel.getHistoryList();
                 } else {
@@ -232,7 +232,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
                 // Registering on every pass drops the observer on the previous view model's
                 // LiveData and observes the current one, or none when it is null.
                 updateLiveDataRegistration(0, viewModelGetHistoryList);
-                e.r.h_2<WalletHistoryBindingModel> historyListValue;
+                androidx.paging.PagedList<WalletHistoryBindingModel> historyListValue;
                 if (viewModelGetHistoryList != null) {
                     historyListValue = viewModelGetHistoryList.getValue();
                 } else {

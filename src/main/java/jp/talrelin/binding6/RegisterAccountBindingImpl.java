@@ -113,7 +113,7 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
             case 0 :
                 return onChangeViewModelState((RegisterAccountLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrors((androidx.lifecycle.c0) object, fieldId);
+                return onChangeViewModelErrors((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelErrors(androidx.lifecycle.c0<List<AccountValidationResult>> ViewModelErrors, int fieldId) {
+    private boolean onChangeViewModelErrors(androidx.lifecycle.MutableLiveData<List<AccountValidationResult>> ViewModelErrors, int fieldId) {
         switch (fieldId) {
             // Same rule as for state, but it sets bit 1.
             case AttrIds.all: {
@@ -289,18 +289,18 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
                         .getString(branchCdLengthError ? StringIds.register_account__branch_cd_is_3_digit
                         : StringIds.register_account__branch_cd_is_number);
                 lastNameBackground = lastNameError
-                        ? e.a.k.a.a.d(this.accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
-                        : e.a.k.a.a.d(this.accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_error_container)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.accountHolderField.getContext(), DrawableIds.shape__register_account__edit_text_container);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 lastNameErrorVisibility = lastNameError ? 0 : 8;
                 accountNoErrorText = this.accountNumberErrorView.getResources()
                         .getString(accountNoLengthError ? StringIds.register_account__account_no_is_7_digit
                         : StringIds.register_account__account_no_is_number);
                 if (firstNameError) {
-                    firstNameBackground = e.a.k.a.a.d(this.accountNumberField.getContext(),
+                    firstNameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.accountNumberField.getContext(),
                             DrawableIds.shape__register_account__edit_text_error_container);
                 } else {
-                    firstNameBackground = e.a.k.a.a.d(this.accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+                    firstNameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.accountNumberField.getContext(), DrawableIds.shape__register_account__edit_text_container);
                 }
                 firstNameErrorVisibility = firstNameError ? 0 : 8;
             }
@@ -370,14 +370,14 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
                 }
             }
             accountNoErrorVisibility = accountNoError ? 0 : 8;
-            accountNoBackground = e.a.k.a.a.d(this.bankCodeField.getContext(), accountNoError
+            accountNoBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bankCodeField.getContext(), accountNoError
                     ? DrawableIds.shape__register_account__edit_text_error_container
                     : DrawableIds.shape__register_account__edit_text_container);
             if (branchCdError) {
-                branchCdBackground = e.a.k.a.a.d(this.branchCodeField.getContext(),
+                branchCdBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.branchCodeField.getContext(),
                         DrawableIds.shape__register_account__edit_text_error_container);
             } else {
-                branchCdBackground = e.a.k.a.a.d(this.branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_container);
+                branchCdBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.branchCodeField.getContext(), DrawableIds.shape__register_account__edit_text_container);
             }
             // gone is 8, which is View.GONE.
             branchCdErrorVisibility = branchCdError ? 0 : gone;

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.c {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * Maps layout resource IDs to case numbers 1 to 4. SparseIntArray.get returns 0 for an unknown
-   * ID, which b() and c() treat as not handled here.
+   * ID, which both getDataBinder methods treat as not handled here.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
@@ -24,11 +24,11 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   }
 
   @Override
-  public List<androidx.databinding.c> a() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the mappers added below. Adding another one only makes the list
     // grow.
-    ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(9);
-    result.add(new androidx.databinding.k.b.a());
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.talrelin.api.ApiDataBinderMapper());
     result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
     result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   }
 
   @Override
-  public ViewDataBinding b(androidx.databinding.e_2 component, View view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view,
       int layoutId) {
     // A result of 0 means the layout is not in the table, so the method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   }
 
   @Override
-  public ViewDataBinding c(androidx.databinding.e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns before the lookup, so views[0] is never read out of range.
     if(views == null || views.length == 0) {

@@ -2,21 +2,21 @@ package jp.talrelin.errorhandling
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.common.resource.Resource
-import kotlinx.coroutines.e0
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * 例外を通知する c0。呼び出し先(一般的には表示するFragment/Activity)は
+ * 例外を通知する MutableLiveData。呼び出し先(一般的には表示するFragment/Activity)は
  * showIn...でエラーを表示できるメソッドを呼び出してエラーを表示できる。
  */
 class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
-        c0<Resource<Throwable>>() {
+        MutableLiveData<Resource<Throwable>>() {
 
     /**
      * [block]を実行し、例外が投げられた場合はそれを通知する。
      */
-    suspend fun catchIfThrow(scope: e0, block: suspend e0.() -> kotlin.Unit) {
+    suspend fun catchIfThrow(scope: CoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit) {
         // Every Throwable is caught and delivered as a Resource instead of being rethrown to the
         // caller.
         try {
@@ -24,7 +24,7 @@ class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
         } catch (e: Throwable) {
             // The error is wrapped in Resource before delivery; ErrorObserver ignores a Resource
             // whose getContent is null.
-            n(Resource(e))
+            setValue(Resource(e))
         }
     }
 
@@ -33,7 +33,7 @@ class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
      * @param onDismiss エラー処理の後に呼ばれる。
      */
     fun showInActivity(activity: AppCompatActivity, onDismiss: (() -> kotlin.Unit)? = null) {
-        super.h(activity, ErrorObserver(activity, errorHandler, onDismiss))
+        super.observe(activity, ErrorObserver(activity, errorHandler, onDismiss))
     }
 
     /**
@@ -43,6 +43,6 @@ class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
     fun showInFragment(fragment: Fragment, onDismiss: (() -> kotlin.Unit)? = null) {
         // Uses viewLifecycleOwner and requireContext, so call only after the fragment's view
         // exists and while it is attached.
-        super.h(fragment.viewLifecycleOwner, ErrorObserver(fragment.requireContext(), errorHandler, onDismiss))
+        super.observe(fragment.viewLifecycleOwner, ErrorObserver(fragment.requireContext(), errorHandler, onDismiss))
     }
 }

@@ -1,15 +1,15 @@
 package jp.talrelin.errorhandling
 
 import android.content.Context
-import androidx.lifecycle.d0
+import androidx.lifecycle.Observer
 import jp.talrelin.common.resource.Resource
 
 class ErrorObserver constructor(
     private val context: Context,
     private val errorHandler: ErrorHandler,
     private val onDismiss: (() -> kotlin.Unit)?
-) : d0<Resource<Throwable>> {
-    override fun d(t: Resource<Throwable>?) {
+) : Observer<Resource<Throwable>> {
+    override fun onChanged(t: Resource<Throwable>?) {
         val resource = t ?: return
         // A null value or empty content is ignored, and onDismiss then does not run.
         val throwable = resource.getContent() ?: return

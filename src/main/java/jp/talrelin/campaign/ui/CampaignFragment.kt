@@ -464,7 +464,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                 binding.correctImageView.scaleX = value
                 binding.correctImageView.scaleY = value
             }
-            interpolator = e.n.a.a.b()
+            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                     // 大きさを指定値に戻す
@@ -518,7 +518,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                 binding.incorrectImageView.scaleX = value
                 binding.incorrectImageView.scaleY = value
             }
-            interpolator = e.n.a.a.b()
+            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                     // 大きさを指定値に戻す

@@ -20,7 +20,7 @@ public class FeatureDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(2);
-    dataBinderMappers.add(new androidx.databinding.k.b.a());
+    dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dataBinderMappers.add(new jp.talrelin.common.AppDataBinderMapper());
     return dataBinderMappers;
   }

@@ -11,9 +11,9 @@ fun loadImage(imageView: ImageView, url: URL?) {
         // Clears the view when there is no URL, so a reused view keeps no old image.
         null -> imageView.setImageBitmap(null)
         else -> Picasso.get().load(Uri.parse(url.toString()))
-            .a()
-            .e()
-            .k(ImageTransformation())
+            .centerCrop()
+            .fit()
+            .transform(ImageTransformation())
             .into(imageView)
     }
 }

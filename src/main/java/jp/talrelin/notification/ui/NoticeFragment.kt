@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class NoticeFragment : ScreenTrackingFragment() {
     companion object {
         fun newInstance() = NoticeFragment()
 
-        val observedEvents: c0<Unit> = c0()
+        val observedEvents: MutableLiveData<Unit> = MutableLiveData()
     }
 
     @Inject

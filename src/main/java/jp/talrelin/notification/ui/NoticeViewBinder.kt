@@ -23,8 +23,8 @@ object NoticeViewBinder {
         if (null != url) {
             val uri = Uri.parse(url.toString())
             val req = Picasso.get().load(uri)
-            req.a()
-            req.e()
+            req.centerCrop()
+            req.fit()
             req.transform(ImageTransformation())
             req.into(imageView)
         } else {

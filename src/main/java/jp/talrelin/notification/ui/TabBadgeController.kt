@@ -9,7 +9,7 @@ class TabBadgeController {
     private var tabLayout: TabLayout? = null
 
     fun hideBadge(type: NoticeType) {
-        tabLayout?.getTabAt(type.index)?.k()
+        tabLayout?.getTabAt(type.index)?.removeBadge()
     }
 
     fun showBadge(type: NoticeType) {

@@ -16,10 +16,10 @@ fun ImageView?.loadRoundedImage(url: URL?) {
     if (url != null) {
         Picasso.get()
             .load(Uri.parse(url.toString()))
-            .a()
-            .e()
+            .centerCrop()
+            .fit()
             .transform(RadiusTransformation(context.resources.getDimensionPixelSize(R.dimen.play_quiz__radius).toFloat()))
-            .i(R.drawable.ic_logo_black)
+            .placeholder(R.drawable.ic_logo_black)
             .into(this)
     } else {
         // A null url shows the logo without a Picasso request.

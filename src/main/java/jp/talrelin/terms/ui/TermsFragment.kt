@@ -65,13 +65,13 @@ class TermsFragment : ScreenTrackingFragment() {
             // activity. If the fragment is detached by then, activity is null and finish is
             // skipped.
             Handler().postDelayed({
-                viewModel.loadingLiveData.n(false)
+                viewModel.loadingLiveData.setValue(false)
                 activity?.finish()
             }, 1000)
         })
         // On error, only the loading flag is reset and the screen stays open.
         viewModel.errorLiveData.showInFragment(this) {
-            viewModel.loadingLiveData.n(false)
+            viewModel.loadingLiveData.setValue(false)
         }
         return binding.root
     }

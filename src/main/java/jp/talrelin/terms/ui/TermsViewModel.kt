@@ -33,12 +33,12 @@ class TermsViewModel(
     fun onClickAcceptButton() {
         viewModelScope.launch {
             // Loading is raised before the call, so it shows for the whole request.
-            loadingLiveData.n(true)
+            loadingLiveData.setValue(true)
             errorLiveData.catchIfThrow(this) {
                 acceptTermsUseCase.execute()
                 // Reached only if execute returns without throwing, so a failed accept never posts
                 // a result.
-                _resultLiveData.n(Resource(Unit))
+                _resultLiveData.setValue(Resource(Unit))
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.talrelin.terms.TalrelinConstants;
 import jp.talrelin.terms.TermsViewIds;
@@ -79,10 +79,10 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoadingLiveData((c0<Boolean>) object, fieldId);
+        return onChangeViewModelLoadingLiveData((MutableLiveData<Boolean>) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoadingLiveData(c0<Boolean> viewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(MutableLiveData<Boolean> viewModelLoadingLiveData, int fieldId) {
         // Only the ALL field id marks it dirty. Any other id is reported as unhandled.
         if (fieldId == TalrelinConstants.ALL) {
             synchronized (this) {

@@ -1,7 +1,7 @@
 package jp.talrelin.ui.splash
 
 import android.app.Activity
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.advertisement.domain.AdType
 import jp.talrelin.advertisement.domain.VampGenerator
 import jp.talrelin.errorhandling.ErrorLiveData
@@ -18,27 +18,27 @@ class VampLiveData(
     private val vampProvider: VampGenerator,
     private val adType: AdType,
     private val errorLiveData: ErrorLiveData
-) : c0<Resource<VAMP>>() {
+) : MutableLiveData<Resource<VAMP>>() {
 
     private var job: Job? = null
 
     // アクティブになったら VAMP を生成して値として通知する
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
 
         // Each call makes a new scope and keeps only its Job, so the cancel below stops just the
         // latest generation; job stays null until the first launch.
         job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
                 val vamp = vampProvider.generateVamp(activity, adType)
-                n(Resource(vamp))
+                setValue(Resource(vamp))
             }
         }
     }
 
     // 非アクティブになったら生成処理をキャンセルする
-    override fun k() {
-        super.k()
+    override fun onInactive() {
+        super.onInactive()
 
         job?.cancel()
     }

@@ -30,7 +30,7 @@ class StartFragment : ScreenTrackingFragment() {
 
     override fun onStart() {
         super.onStart()
-        (i1() as? StartActivity)
+        (requireActivity() as? StartActivity)
             ?.setContentVisibility(View.GONE)
     }
 
@@ -68,7 +68,7 @@ class StartFragment : ScreenTrackingFragment() {
                 clickGuard.lock("StartFragmentListener")
                 this@StartFragment.findNavController()
                     .navigate(StartFragmentDirections.actionStartFragmentToNavSmsAuth())
-                (i1() as? StartActivity)
+                (requireActivity() as? StartActivity)
                     ?.setContentVisibility(View.VISIBLE)
                 // タップイベントのログを送信する
                 sendFirebaseEventService.track(

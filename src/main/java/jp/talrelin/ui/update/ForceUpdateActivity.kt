@@ -32,8 +32,8 @@ class ForceUpdateActivity : AppCompatActivity() {
         // it, and adding again would stack a second copy.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .q(R.id.container, ForceUpdateFragment.create(title, message, url))
-                    .j()
+                    .replace(R.id.container, ForceUpdateFragment.create(title, message, url))
+                    .commit()
         }
 
     }

@@ -21,9 +21,9 @@ class AvatarObserver(private val binding: FragmentUserBinding, private val vm: U
             val blankAvatar = R.drawable.layer_list__user__brank_avatar_icon
             Picasso.get().load(user.imageUrl.toString())
                     .transform(ImageTransformation())
-                    .a()
-                    .e()
-                    .i(blankAvatar)
+                    .centerCrop()
+                    .fit()
+                    .placeholder(blankAvatar)
                     .into(editIcon)
         }
     }

@@ -151,14 +151,14 @@ class UserFragment : ScreenTrackingFragment() {
         return binding.root
     }
 
-    override fun F0() {
-        super.F0()
+    override fun onResume() {
+        super.onResume()
         val vm = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
         vm.sendMyPageViewEvent()
     }
 
-    override fun H0() {
-        super.H0()
+    override fun onStart() {
+        super.onStart()
         val vm = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
         vm.onRefresh()
     }

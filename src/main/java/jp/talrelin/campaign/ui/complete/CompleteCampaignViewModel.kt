@@ -66,7 +66,7 @@ class CompleteCampaignViewModel(
     }
 
     fun saveCompleteSponsor(isCompleted: Boolean?) {
-        savedStateHandle.d("isCompleteSponsor", isCompleted)
+        savedStateHandle.set("isCompleteSponsor", isCompleted)
     }
 
     fun showVampAd() {
@@ -92,7 +92,7 @@ class CompleteCampaignViewModel(
                 delay(200)
                 // Emits true only for "campaign_result"; any other non-null screen name emits
                 // false.
-                completeSponsorLiveData.n(Resource(screenName == "campaign_result"))
+                completeSponsorLiveData.setValue(Resource(screenName == "campaign_result"))
             }
         }
 
@@ -100,12 +100,12 @@ class CompleteCampaignViewModel(
      * The key must match the one written in saveCompleteSponsor.
      */
     fun getSavedCompleteSponsorState(): Boolean? =
-        savedStateHandle.b<Boolean?>("isCompleteSponsor")
+        savedStateHandle.get<Boolean?>("isCompleteSponsor")
 
     fun goToReportUrl() =
         viewModelScope.launch {
             errorLiveData.catchIfThrow(this) {
-                _reportUrlLiveData.n(Resource(appSettingProvider.getAppSetting().getReportUrl()))
+                _reportUrlLiveData.setValue(Resource(appSettingProvider.getAppSetting().getReportUrl()))
             }
         }
 

@@ -10,8 +10,8 @@ fun loadImage(imageView: ImageView, url: URL?) {
     if (url != null) {
         Picasso.get()
                 .load(Uri.parse(url.toString()))
-                .a()
-                .e()
+                .centerCrop()
+                .fit()
                 .transform(ImageTransformation())
                 .into(imageView)
     } else {

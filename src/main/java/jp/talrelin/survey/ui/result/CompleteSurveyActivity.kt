@@ -24,8 +24,8 @@ class CompleteSurveyActivity : AppCompatActivity() {
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                q(R.id.container, CompleteSurveyFragment.newInstance(surveyBindingModel))
-            }.j()
+                replace(R.id.container, CompleteSurveyFragment.newInstance(surveyBindingModel))
+            }.commit()
         }
     }
 

@@ -1,7 +1,7 @@
 package jp.talrelin.survey.ui.result
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.binding2.resource.Resource
@@ -16,7 +16,7 @@ class CompleteSurveyViewModel(
 ) : ViewModel() {
 
     val errorLiveData = errorLiveDataFactory.create()
-    val checkResultLiveData = c0<Resource<Boolean>>()
+    val checkResultLiveData = MutableLiveData<Resource<Boolean>>()
 
     fun checkRequestStoreReview(): Job = viewModelScope.launch {
         errorLiveData.catchIfThrow(this) {
@@ -25,7 +25,7 @@ class CompleteSurveyViewModel(
             delay(200L)
             // Posts true only when the requested screen name equals "questionnaire_result",
             // otherwise false.
-            checkResultLiveData.n(Resource(requestedScreenName == "questionnaire_result"))
+            checkResultLiveData.setValue(Resource(requestedScreenName == "questionnaire_result"))
         }
     }
 

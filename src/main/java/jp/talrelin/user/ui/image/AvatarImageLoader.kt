@@ -12,9 +12,9 @@ fun loadAvatarImage(view: ImageView?, imageUrl: String?) {
         Picasso.get()
             .load(imageUrl)
             .transform(ImageTransformation())
-            .a()
-            .e()
-            .i(R.drawable.layer_list__user__brank_avatar_icon)
+            .centerCrop()
+            .fit()
+            .placeholder(R.drawable.layer_list__user__brank_avatar_icon)
             .into(view)
     }
 }

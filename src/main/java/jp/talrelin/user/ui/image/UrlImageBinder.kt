@@ -10,7 +10,7 @@ fun bindUrlImage(imageView: ImageView, url: URL?) {
     if (url != null) {
         Picasso.get()
             .load(Uri.parse(url.toString()))
-            .e()
+            .fit()
             .into(imageView)
     } else {
         // A null URL clears any earlier image from the view.

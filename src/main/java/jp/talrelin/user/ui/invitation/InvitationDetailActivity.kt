@@ -18,8 +18,8 @@ class InvitationDetailActivity : AppCompatActivity() {
         setSupportActionBar(toolbarLayoutBinding.toolbar)
 
         supportActionBar?.run {
-            r(true)
-            w(getString(R.string.invitation_detail__toolbar_title))
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(getString(R.string.invitation_detail__toolbar_title))
         }
 
         // Read here and forced non-null below; an intent without this extra throws.
@@ -29,7 +29,7 @@ class InvitationDetailActivity : AppCompatActivity() {
         // adding again would duplicate it.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .q(R.id.container, InvitationDetailFragment.newInstance(invitationId!!))
+                    .replace(R.id.container, InvitationDetailFragment.newInstance(invitationId!!))
                     .commit()
         }
     }

@@ -36,7 +36,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
         binding.invitationCodeShareButton.visibility = View.GONE
 
         // A fragment created without newInstance has no id and fails here.
-        val id = r()?.getString(EXTRA_KEY_INVITATION_ID) ?: throw IllegalStateException("not found id")
+        val id = arguments?.getString(EXTRA_KEY_INVITATION_ID) ?: throw IllegalStateException("not found id")
 
         // The ViewModel is kept across recreation, so the id given to a later factory is not used.
         val viewModel = ViewModelProvider(this, viewModelFactoryProvider.create(InvitationId(id))).get(InvitationDetailViewModel::class.java)
@@ -44,7 +44,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
         // Bound to the view lifecycle so updates stop when the view is destroyed.
         viewModel.invitationDetailLiveData.observe(viewLifecycleOwner, InvitationDetailObserver(binding))
         viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver{
-            t()?.let { Toast.makeText(it, "招待コードの取得に失敗しました", Toast.LENGTH_SHORT).show() }
+            context?.let { Toast.makeText(it, "招待コードの取得に失敗しました", Toast.LENGTH_SHORT).show() }
         })
 
         // One guard and one key for both buttons, so a tap on either blocks the other while
@@ -54,13 +54,13 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
             if (!clickGuard.isBlocked("InvitationDetailFragmentListener")) {
                 // The cast throws ClassCastException unless the result is an
                 // InvitationDetailActivity.
-                viewModel.shareInvitation(i1() as InvitationDetailActivity)
+                viewModel.shareInvitation(requireActivity() as InvitationDetailActivity)
             }
         }
 
         binding.invitationCodeCopyButton.setOnClickListener DisableOnClick@{
             if (!clickGuard.isBlocked("InvitationDetailFragmentListener")) {
-                viewModel.copyInvitationCode(i1() as InvitationDetailActivity)
+                viewModel.copyInvitationCode(requireActivity() as InvitationDetailActivity)
             }
         }
 
@@ -82,7 +82,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
 
             val args = Bundle()
             args.putString(EXTRA_KEY_INVITATION_ID, invitationId)
-            fragment.p1(args)
+            fragment.arguments = args
 
             return fragment
         }

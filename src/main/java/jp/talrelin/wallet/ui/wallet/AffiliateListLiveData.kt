@@ -1,6 +1,6 @@
 package jp.talrelin.wallet.ui.wallet
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.domain.repository.AffiliateRepository
 import jp.talrelin.wallet.ui.wallet.model.AffiliateBindingModel
@@ -13,25 +13,25 @@ import kotlinx.coroutines.launch
 class AffiliateListLiveData(
     private val affiliateRepository: AffiliateRepository,
     private val errorLiveData: ErrorLiveData
-) : c0<List<AffiliateBindingModel>>() {
+) : MutableLiveData<List<AffiliateBindingModel>>() {
 
     private var job: Job? = null
 
-    override fun j() {
-        super.j()
-        // Each call starts a fresh scope on the main thread, and the job is kept so that k() can
+    override fun onActive() {
+        super.onActive()
+        // Each call starts a fresh scope on the main thread, and the job is kept so that onInactive() can
         // cancel the load.
         job = CoroutineScope(Dispatchers.Main + Job()).launch {
             errorLiveData.catchIfThrow(this) {
-                // A null result skips n(), so the last value stays.
+                // A null result skips setValue(), so the last value stays.
                 affiliateRepository.getAffiliates()
-                    ?.let { n(AffiliateMapper.toModels(it)) }
+                    ?.let { setValue(AffiliateMapper.toModels(it)) }
             }
         }
     }
 
-    override fun k() {
-        super.k()
+    override fun onInactive() {
+        super.onInactive()
         job?.cancel()
     }
 }

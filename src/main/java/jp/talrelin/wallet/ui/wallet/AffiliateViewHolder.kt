@@ -24,6 +24,6 @@ private constructor(private val binding: ViewAffiliateBinding) :
         binding.viewModel = bindingModel
         // The lambda captures this row's model, so rebinding replaces it.
         binding.backgroundView.setOnClickListener { clickListener?.onItemClick(bindingModel) }
-        binding.m()
+        binding.executePendingBindings()
     }
 }

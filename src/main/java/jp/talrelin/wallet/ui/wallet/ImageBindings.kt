@@ -13,8 +13,8 @@ fun loadImage(imageView: ImageView, url: URL?) {
     url?.let {
         Picasso.get()
             .load(Uri.parse(it.toString()))
-            .a()
-            .e()
+            .centerCrop()
+            .fit()
             .transform(ImageTransformation())
             .into(imageView)
     } ?: imageView.setImageBitmap(null)

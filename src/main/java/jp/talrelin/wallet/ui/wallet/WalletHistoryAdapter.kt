@@ -3,21 +3,21 @@ package jp.talrelin.wallet.ui.wallet
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h_2
-import e.r.i_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.paging.PagedListAdapter
 import jp.talrelin.wallet.ui.wallet.model.WalletHistoryBindingModel
 
 class WalletHistoryAdapter(context: Context) :
-    i_2<WalletHistoryBindingModel, WalletHistoryViewHolder>(diffCallback) {
+    PagedListAdapter<WalletHistoryBindingModel, WalletHistoryViewHolder>(diffCallback) {
 
     private val inflater = LayoutInflater.from(context)
 
-    override fun p(holder: WalletHistoryViewHolder, position: Int) {
-        // A may give null, and bind accepts it.
-        holder.bind(A(position))
+    override fun onBindViewHolder(holder: WalletHistoryViewHolder, position: Int) {
+        // getItem may give null, and bind accepts it.
+        holder.bind(getItem(position))
     }
 
-    override fun r(parent: ViewGroup, viewType: Int): WalletHistoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WalletHistoryViewHolder {
         // false: parent supplies layout params only; the view is not attached here.
         return WalletHistoryViewHolder.inflate(
             inflater,
@@ -28,16 +28,16 @@ class WalletHistoryAdapter(context: Context) :
 
     companion object {
         /**
-         * a compares whole items with ==, b compares only id, so the same id with changed fields
+         * areContentsTheSame compares whole items with ==, areItemsTheSame compares only id, so the same id with changed fields
          * counts as one item.
          */
-        private val diffCallback = object : h_2.d_2<WalletHistoryBindingModel>() {
-            override fun a(
+        private val diffCallback = object : DiffUtil.ItemCallback<WalletHistoryBindingModel>() {
+            override fun areContentsTheSame(
                 oldItem: WalletHistoryBindingModel,
                 newItem: WalletHistoryBindingModel
             ): Boolean = oldItem == newItem
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: WalletHistoryBindingModel,
                 newItem: WalletHistoryBindingModel
             ): Boolean = oldItem.id == newItem.id

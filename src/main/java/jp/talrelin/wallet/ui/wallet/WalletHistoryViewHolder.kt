@@ -10,12 +10,12 @@ import jp.talrelin.wallet.ui.wallet.model.WalletHistoryBindingModel
  * Private, so holders are built only through inflate with a fresh binding.
  */
 class WalletHistoryViewHolder private constructor(private val binding: ItemWalletHistoryBinding) :
-    RecyclerView.ViewHolder(binding.s()) {
+    RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: WalletHistoryBindingModel?) {
         // A null item is set as is.
         binding.viewModel = item
-        binding.m()
+        binding.executePendingBindings()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package jp.talrelin.wallet.ui.withdrawal
 
 import android.content.Context
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.domain.repository.AccountRepository
 import jp.talrelin.domain.repository.WalletRepository
@@ -20,23 +20,23 @@ class WithdrawalLiveData(
     private val accountRepository: AccountRepository,
     private val appSettingProvider: AppSettingService,
     private val errorLiveData: ErrorLiveData
-) : c0<WithdrawalBindingModel>() {
+) : MutableLiveData<WithdrawalBindingModel>() {
 
     private var job: Job? = null
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         // Once a value is held, later calls keep it instead of loading the wallet again.
         if (value != null) return
-        // Each load runs in its own scope on the main dispatcher. The job is kept so k() can
+        // Each load runs in its own scope on the main dispatcher. The job is kept so onInactive() can
         // cancel it.
         job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
-                // With no account nothing is published and the value stays null, so the next j()
+                // With no account nothing is published and the value stays null, so the next onActive()
                 // call tries the load again.
                 val account = accountRepository.getAccount() ?: return@catchIfThrow
                 val wallet = walletRepository.getWallet()
-                n(
+                setValue(
                     WithdrawalBindingModel(
                         holdingAmount = wallet.amount,
                         withdrawalApplyPrice = 0,
@@ -49,8 +49,8 @@ class WithdrawalLiveData(
         }
     }
 
-    override fun k() {
-        super.k()
+    override fun onInactive() {
+        super.onInactive()
         job?.cancel()
     }
 }

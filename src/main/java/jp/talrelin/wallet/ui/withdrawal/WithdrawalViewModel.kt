@@ -27,7 +27,7 @@ class WithdrawalViewModel(
         // Stores the position as given into withdrawalApplyPrice. If nothing is loaded yet, null
         // is set.
         withdrawalLiveData.value
-            .let { withdrawalLiveData.n(it?.copy(withdrawalApplyPrice = position)) }
+            .let { withdrawalLiveData.setValue(it?.copy(withdrawalApplyPrice = position)) }
     }
 
     fun sendConfirmEvent() {

@@ -1,6 +1,6 @@
 package jp.talrelin.auth.ui.sms.reqeust
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.settings.domain.PhoneNumberAnnotationService
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class RequestPasscodeAnnotationLiveData(
     private val annotationProvider: PhoneNumberAnnotationService,
     private val errorLiveData: ErrorLiveData
-) : c0<String>() {
+) : MutableLiveData<String>() {
 
     private var job: Job? = null
 
@@ -24,7 +24,7 @@ class RequestPasscodeAnnotationLiveData(
             .launch {
                 // A failure is sent to errorLiveData instead of escaping the coroutine.
                 errorLiveData.catchIfThrow(this) {
-                    n(annotationProvider.findByKey("phone_number_text").value)
+                    setValue(annotationProvider.findByKey("phone_number_text").value)
                 }
             }
     }

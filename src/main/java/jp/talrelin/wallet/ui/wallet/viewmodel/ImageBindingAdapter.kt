@@ -13,7 +13,7 @@ object ImageBindingAdapter {
         if (url != null) {
             Picasso.get()
                 .load(Uri.parse(url.toString()))
-                .e()
+                .fit()
                 .into(imageView)
         } else {
             imageView.setImageBitmap(null)

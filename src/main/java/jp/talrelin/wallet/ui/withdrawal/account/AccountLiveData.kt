@@ -2,7 +2,7 @@ package jp.talrelin.wallet.ui.withdrawal.account
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import f.b.a.b
+import com.google.common.base.Optional
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.domain.repository.AccountRepository
 import jp.talrelin.wallet.ui.withdrawal.account.type.AccountBindingMapper
@@ -20,7 +20,7 @@ class AccountLiveData(
     private val context: Context,
     private val accountRepository: AccountRepository,
     private val errorLiveData: ErrorLiveData
-) : MutableLiveData<b<AccountBindingModel>>() {
+) : MutableLiveData<Optional<AccountBindingModel>>() {
 
     override fun onActive() {
         super.onActive()
@@ -29,11 +29,11 @@ class AccountLiveData(
             // coroutine.
             errorLiveData.catchIfThrow(scope = this) {
                 val account = accountRepository.getAccount()
-                // A missing account still posts a value, b.a(), so observers are updated either
+                // A missing account still posts a value, Optional.absent(), so observers are updated either
                 // way.
                 value = account?.let {
-                    b.e(AccountBindingMapper.toBindingModel(context, it))
-                } ?: b.a()
+                    Optional.of(AccountBindingMapper.toBindingModel(context, it))
+                } ?: Optional.absent()
             }
         }
     }

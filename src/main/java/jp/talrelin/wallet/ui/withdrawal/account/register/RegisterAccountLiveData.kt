@@ -1,6 +1,6 @@
 package jp.talrelin.wallet.ui.withdrawal.account.register
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.domain.repository.AccountRepository
 import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.AccountMapper
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RegisterAccountLiveData internal constructor(
   private val accountRepository: AccountRepository,
   private val errorLiveData: ErrorLiveData
-) : c0<RegisterAccountBindingModel>() {
+) : MutableLiveData<RegisterAccountBindingModel>() {
 
   override fun onActive() {
     super.onActive()
