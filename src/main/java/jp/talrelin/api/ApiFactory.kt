@@ -19,8 +19,9 @@ import com.squareup.moshi.Moshi
 
 class ApiFactory {
     fun createApi(): TalrelinApi {
-        // All TalrelinApi endpoint paths resolve against this base URL.
-        val builder = Retrofit.Builder().apply { baseUrl("https://api.app.example") }
+        // All TalrelinApi endpoint paths resolve against this base URL; the system property
+        // talrelin.api.url replaces it (runs and tests point it at the stand-in server).
+        val builder = Retrofit.Builder().apply { baseUrl(System.getProperty("talrelin.api.url", "https://api.app.example")) }
 
         val httpClient = OkHttpClient.Builder().apply {
             addInterceptor(HeaderInterceptor())

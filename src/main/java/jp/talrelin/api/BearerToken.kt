@@ -19,3 +19,8 @@ class BearerToken(private val token: String) {
         return token.hashCode()
     }
 }
+
+/**
+ * The type of every Authorization parameter of TalrelinApi; Retrofit writes its toString().
+ */
+typealias AuthorizationBearerHeader = BearerToken

@@ -27,8 +27,8 @@ class AccountRepositoryImpl(
       val existId = fetch()?.id
       if (existId != null) {
         val response = talrelinApi.editUserBank(
-            authorization = BearerToken(tokenProvider.provide()),
-            body = UserBankMapper.instance.toEditRequest(existId, account)
+            authorizationHeader = BearerToken(tokenProvider.provide()),
+            json = UserBankMapper.instance.toEditRequest(existId, account)
         ).execute()
 
         // The edit call returns a raw response instead of throwing, so a failed status is raised
@@ -38,8 +38,8 @@ class AccountRepositoryImpl(
         }
       } else {
         talrelinApi.createUserBank(
-            authorization = BearerToken(tokenProvider.provide()),
-            body = UserBankMapper.instance.toCreateRequest(account)
+            authorizationHeader = BearerToken(tokenProvider.provide()),
+            json = UserBankMapper.instance.toCreateRequest(account)
         )
       }
     }

@@ -21,7 +21,7 @@ class AffiliateRepositoryImpl(
   override suspend fun findAll(): List<Affiliate> {
     return withContext(Dispatchers.IO) {
       val respond = talrelinApi.getAffiliateList(
-          authorization = BearerToken(tokenProvider.provide())
+          authorizationHeader = BearerToken(tokenProvider.provide())
       )
 
       // The mapper gets the API and token provider along with the response, and runs inside the IO
@@ -33,8 +33,8 @@ class AffiliateRepositoryImpl(
   override suspend fun find(affiliateId: AffiliateId): Affiliate {
     return withContext(Dispatchers.IO) {
       val respond = talrelinApi.getAffiliate(
-          authorization = BearerToken(tokenProvider.provide()),
-          id = affiliateId.value
+          authorizationHeader = BearerToken(tokenProvider.provide()),
+          affiliateId = affiliateId.value
       )
 
       AffiliateMapper.instance.toAffiliateDetail(respond, talrelinApi, tokenProvider)

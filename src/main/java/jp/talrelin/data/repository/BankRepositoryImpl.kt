@@ -38,7 +38,7 @@ class BankRepositoryImpl(
 
     // Loads all banks and fills whichever caches are still empty.
     private suspend fun fetchAll() = withContext(Dispatchers.IO) {
-        val response = talrelinApi.banks(bearerToken = BearerToken(tokenProvider.provide()))
+        val response = talrelinApi.banks(authorizationHeader = BearerToken(tokenProvider.provide()))
         val mainBanks = response.mainBanks.mapToBanks()
         // When the same kana appears in more than one column, the last one read wins.
         val kanaMap = buildMap<Char, List<Bank>> {

@@ -20,9 +20,9 @@ class WalletHistoryRepositoryImpl(
         withContext(Dispatchers.IO) {
             val response =
                 talrelinApi.getWalletHistories(
-                    bearerToken = BearerToken(tokenProvider.provide()),
+                    authorizationHeader = BearerToken(tokenProvider.provide()),
                     page = page + 1,
-                    perPage = limit,
+                    per = limit,
                 )
             response.userWalletHistories.mapToWalletHistories()
         }

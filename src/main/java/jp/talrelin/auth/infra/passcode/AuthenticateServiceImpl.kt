@@ -30,8 +30,8 @@ class AuthenticateServiceImpl(
     oneTimeToken: OneTimeToken
   ): AuthenticateServiceResult = withContext(Dispatchers.IO) {
     val response = talrelinApi.authenticate(
-      authToken = BearerToken(oneTimeToken.value),
-      body = AuthenticateRequestJson(
+      onetimeBearerHeader = BearerToken(oneTimeToken.value),
+      json = AuthenticateRequestJson(
         number = tellNumber.value,
         passcode = passcode.value
       )

@@ -22,8 +22,8 @@ class RegisterDeviceTokenServiceImpl(
     withContext(Dispatchers.IO) {
       // runs the call synchronously and fails on a non-successful response
       val response = api.updateDevice(
-        authToken = BearerToken(token.accessToken),
-        body = DeviceTokenJson(deviceToken = deviceToken)
+        authorizationHeader = BearerToken(token.accessToken),
+        json = DeviceTokenJson(deviceToken = deviceToken)
       ).execute()
       if (!response.isSuccessful) {
         throw HttpException(response)

@@ -27,7 +27,7 @@ internal object UserMapper {
      * Only the name is sent; id, image URL and win/lose/draw counts are not part of an update.
      */
     fun toPutJson(user: User): UserPutJson = UserPutJson(
-        name = user.name
+        nickname = user.name
     )
 
     /**

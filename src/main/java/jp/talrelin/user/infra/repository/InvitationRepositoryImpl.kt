@@ -29,7 +29,7 @@ internal class InvitationRepositoryImpl(
             // A token is requested on every call; none is kept in this class.
             val token = tokenProvider.provide()
             val json = talrelinApi.getInvitation(
-                AuthorizationToken = BearerToken(token)
+                authorizationHeader = BearerToken(token)
             )
             // Null here means the response held no invitation content.
             InvitationMapper.fromInvitationJson(
@@ -47,8 +47,8 @@ internal class InvitationRepositoryImpl(
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val json = talrelinApi.getInvitationDetail(
-                AuthorizationToken = BearerToken(token),
-                body = RequestInvitationDetailJson(id = id.id)
+                authorizationHeader = BearerToken(token),
+                json = RequestInvitationDetailJson(id = id.value)
             )
             // The result takes the requested id, not one read from the response, and this path
             // never yields null.

@@ -28,7 +28,7 @@ internal class UpdateUserLoginTimeStampServiceImpl(
             val token = tokenProvider.provide()
 
             val response = talrelinApi.updateUserLoginTimeStamp(
-                AuthorizationToken = BearerToken(token)
+                authorizationHeader = BearerToken(token)
             )
             // Returns normally only when response.isSuccessful is true; otherwise HttpException built from the
             // response is thrown.

@@ -21,8 +21,8 @@ class UpdateFirebaseTokenServiceImpl(
             // never read. Callers never learn whether the update succeeded.
             runCatching {
                 api.updateDevice(
-                    token = BearerToken(tokenProvider.provide()),
-                    body = DeviceTokenJson(token = token)
+                    authorizationHeader = BearerToken(tokenProvider.provide()),
+                    json = DeviceTokenJson(deviceToken = token)
                 ).execute()
             }
         }

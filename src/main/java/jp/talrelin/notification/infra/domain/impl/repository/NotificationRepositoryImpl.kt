@@ -24,9 +24,9 @@ class NotificationRepositoryImpl(
             toNotifications(
                 talrelinApi, tokenProvider,
                 talrelinApi.notifications(
-                    token = BearerToken(tokenProvider.provide()),
+                    authorizationHeader = BearerToken(tokenProvider.provide()),
                     page = page + 1,
-                    limit = perPage
+                    per = perPage
                 ).userNotifications
             ).onEach {
                 cache.put(it.id, it)

@@ -31,10 +31,10 @@ internal class QuizImpl(
     override suspend fun answer(choiceId: ChoiceId): Boolean = withContext(Dispatchers.IO) {
         val token = tokenProvider.provide()
         talrelinApi.answerQuiz(
-            bearerToken = BearerToken(token),
+            authorizationHeader = BearerToken(token),
             campaignId = campaignId.value,
             quizId = this@QuizImpl.id.value,
-            answerJson = AnswerQuizJson(choiceId.value),
+            json = AnswerQuizJson(choiceId.value),
         )
 
         // Correctness is decided locally from the chosen choice

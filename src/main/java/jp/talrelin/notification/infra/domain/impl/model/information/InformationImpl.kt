@@ -27,7 +27,7 @@ internal class InformationImpl(
             return@withContext
         }
 
-        talrelinApi.readInformation(BearerToken(tokenProvider.provide()), id = id.value)
+        talrelinApi.readInformation(BearerToken(tokenProvider.provide()), informationId = id.value)
         setReadAt(Date())
     }
 }

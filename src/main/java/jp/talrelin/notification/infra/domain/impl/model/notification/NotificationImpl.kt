@@ -27,7 +27,7 @@ internal class NotificationImpl(
             return@withContext
         }
 
-        talrelinApi.readNotification(BearerToken(tokenProvider.provide()), id = id.value).execute()
+        talrelinApi.readNotification(BearerToken(tokenProvider.provide()), notificationId = id.value).execute()
         setReadAt(Date())
     }
 }

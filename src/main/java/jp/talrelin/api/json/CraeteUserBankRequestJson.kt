@@ -1,0 +1,17 @@
+package jp.talrelin.api.json
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Request body of POST user/bank.
+ */
+@JsonClass(generateAdapter = true)
+data class CraeteUserBankRequestJson(
+    @Json(name = "bank") val bank: BankJson,
+    @Json(name = "account_type") val accountType: String,
+    @Json(name = "account_no") val accountNo: String,
+    @Json(name = "branch_cd") val branchCd: String,
+    @Json(name = "last_name") val lastName: String,
+    @Json(name = "first_name") val firstName: String
+)

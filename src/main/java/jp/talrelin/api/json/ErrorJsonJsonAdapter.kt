@@ -1,0 +1,54 @@
+// Written in the shape of moshi-kotlin-codegen's output, as no annotation processing runs in this
+// build: a Moshi built without KotlinJsonAdapterFactory reads ErrorJson through this adapter.
+@file:Suppress("DEPRECATION", "unused", "ClassName", "REDUNDANT_PROJECTION",
+    "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier")
+
+package jp.talrelin.api.json
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.NullPointerException
+
+class ErrorJsonJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ErrorJson>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("message")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "message")
+
+  override fun toString(): String = buildString(31) {
+      append("GeneratedJsonAdapter(").append("ErrorJson").append(')') }
+
+  override fun fromJson(reader: JsonReader): ErrorJson {
+    var message: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> message = nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return ErrorJson(
+        message = message
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: ErrorJson?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("message")
+    nullableStringAdapter.toJson(writer, value.message)
+    writer.endObject()
+  }
+}
