@@ -11,40 +11,30 @@ import dagger.android.HasAndroidInjector
 import jp.talrelin.api.ApiFactory
 import jp.talrelin.api.TalrelinApi
 import jp.talrelin.injection.DaggerAuthComponent
-import jp.talrelin.auth.data.preferences.AuthPreferences
+import jp.talrelin.annotation.preference.AppConfigPreference
 import jp.talrelin.app.ComponentHolder
 import jp.talrelin.app.DaggerCampaignComponent
-import jp.talrelin.common.di.ModuleInjector
+import jp.talrelin.injection2.InjectionRegistry
 import jp.talrelin.preferences.FirstActivatePreferences
-import jp.talrelin.common.time.SystemTimeProvider
+import jp.talrelin.model.id.DefaultIdentifier
 import jp.talrelin.fcm.TalrelinFirebaseMessagingService
 import jp.talrelin.fcm.DaggerFcmComponent
-import jp.talrelin.game.DaggerGameComponent
-import jp.talrelin.game.GameInjectorProvider
+import jp.talrelin.app2.InjectTarget
 import jp.talrelin.advertisement.DaggerHomeComponent
-import jp.talrelin.home.InjectorProvider
-import jp.talrelin.mypage.DaggerMyPageComponent
-import jp.talrelin.mypage.MyPageInjectorProvider
+import jp.talrelin.advertisement.InjectorProvider
+import jp.talrelin.di.AppInjector
 import jp.talrelin.colors.DaggerNotificationComponent
-import jp.talrelin.notification.NotificationInjectorProvider
-import jp.talrelin.quiz.DaggerQuizComponent
-import jp.talrelin.quiz.QuizInjectorProvider
-import jp.talrelin.ranking.DaggerRankingComponent
-import jp.talrelin.ranking.RankingInjectorProvider
+import jp.talrelin.color.InvitationQuestionInjector
+import jp.talrelin.app3.InjectorHolder
+import jp.talrelin.drawable.SurveyInjector
 import jp.talrelin.remoteconfig.RemoteConfigSourceFactory
-import jp.talrelin.reward.DaggerRewardComponent
-import jp.talrelin.reward.RewardInjectorProvider
-import jp.talrelin.router.navigator.AppNavigator
-import jp.talrelin.router.screen.ScreenRouter
+import jp.talrelin.navigation.BottomNavigationPresenter
+import jp.talrelin.error.ErrorToaster
 import jp.talrelin.settings.DaggerSettingsComponent
-import jp.talrelin.settings.SettingsInjectorProvider
-import jp.talrelin.terms.DaggerTermsComponent
-import jp.talrelin.terms.TermsInjectorProvider
-import jp.talrelin.tracker.DaggerTrackerComponent
-import jp.talrelin.tracker.TrackerInjectorProvider
-import jp.talrelin.tracker.hostservice.SendFirebaseEventService
-import jp.talrelin.user.DaggerUserComponent
-import jp.talrelin.user.UserInjectorProvider
+import jp.talrelin.storereview.di.StoreReviewComponent
+import jp.talrelin.terms.TermsInjector
+import jp.talrelin.base.ScreenInjector
+import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 
 /**
  * Builds every feature component once, in a fixed order, and hands them the same shared instances.
@@ -52,7 +42,7 @@ import jp.talrelin.user.UserInjectorProvider
  */
 class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver {
     // moduleInjector: モジュール毎のインジェクターを保持する
-    private val moduleInjector = ModuleInjector()
+    private val moduleInjector = InjectionRegistry()
 
     /**
      * Injectors are only added at the end of onCreate, so anything injected through this before
@@ -68,7 +58,7 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
      */
     private lateinit var firstActivatePreferences: FirstActivatePreferences
 
-    lateinit var sendFirebaseEventService: SendFirebaseEventService
+    lateinit var sendFirebaseEventService: AnalyticsPayloadSink
 
     /**
      * The process-wide ON_STOP fires after the last activity stops, when the app moves to the
@@ -94,118 +84,118 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         // These instances are made once and passed to many builders below, so all features share
         // one navigator, router, clock and remote config source.
         val remoteConfigSource = RemoteConfigSourceFactory().create()
-        val navigator = AppNavigator()
-        val timeProvider = SystemTimeProvider()
-        val screenRouter = ScreenRouter()
+        val navigator = BottomNavigationPresenter()
+        val timeProvider = DefaultIdentifier()
+        val screenRouter = ErrorToaster()
         firstActivatePreferences = FirstActivatePreferences(this)
         // This is reset to true on each process start, and onAppStop clears it.
         firstActivatePreferences.isFirstActivate = true
 
         // The tracker is built first because its screen, event and user-property services are
         // passed into almost every later builder.
-        val trackerInjectorProvider = TrackerInjectorProvider()
-        val trackerComponentBuilder = DaggerTrackerComponent.builder()
-        trackerComponentBuilder.application(this)
+        val trackerInjectorProvider = ScreenInjector()
+        val trackerComponentBuilder = jp.talrelin.base.DaggerAppComponent.builder()
+        trackerComponentBuilder.setApplication(this)
         val trackerComponent = trackerComponentBuilder.build()
         trackerComponent.inject(trackerInjectorProvider)
-        val trackScreenService = trackerComponent.trackScreenService()
+        val trackScreenService = trackerComponent.logger
         // Kept as a field because it is assigned here by hand rather than injected.
-        sendFirebaseEventService = trackerComponent.sendFirebaseEventService()
-        val userPropertyService = trackerComponent.userPropertyService()
+        sendFirebaseEventService = trackerComponent.navigator
+        val userPropertyService = trackerComponent.tracker
 
         // Auth comes before user because the user builder needs authStateService. Auth has no
         // injector provider, so it is never added to moduleInjector.
-        val authComponentBuilder = DaggerAuthComponent.builder()
-        authComponentBuilder.application(this)
-        authComponentBuilder.talrelinApi(api)
+        val authComponentBuilder = DaggerSettingsComponent.builder()
+        authComponentBuilder.setApplication(this)
+        authComponentBuilder.setApi(api)
         val authComponent = authComponentBuilder.build()
-        val checkLoggedInService = authComponent.checkLoggedInService()
-        val authStateService = authComponent.authStateService()
-        val logoutService = authComponent.logoutService()
+        val checkLoggedInService = authComponent.appSettingService()
+        val authStateService = authComponent.phoneNumberAnnotationService()
+        val logoutService = authComponent.invitationSettingService()
 
         // getUserService from this component is passed to every component built after it.
-        val userInjectorProvider = UserInjectorProvider()
-        val userComponentBuilder = DaggerUserComponent.builder()
-        userComponentBuilder.application(this)
-        userComponentBuilder.talrelinApi(api)
-        userComponentBuilder.navigator(navigator)
-        userComponentBuilder.trackScreenService(trackScreenService)
-        userComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        userComponentBuilder.authStateService(authStateService)
+        val userInjectorProvider = jp.talrelin.injection.InjectorProvider()
+        val userComponentBuilder = DaggerAuthComponent.builder()
+        userComponentBuilder.setApplication(this)
+        userComponentBuilder.setTalrelinApi(api)
+        userComponentBuilder.setCoreModule(screenRouter)
+        userComponentBuilder.setStorageModule(trackScreenService)
+        userComponentBuilder.setAuthModule(sendFirebaseEventService)
+        userComponentBuilder.setAnalyticsModule(authStateService)
         val userComponent = userComponentBuilder.build()
         userComponent.inject(userInjectorProvider)
-        val getUserService = userComponent.getUserService()
+        val getUserService = userComponent.getTokenProvider()
 
         // The settings services feed the my-page, campaign, game and ranking builders, so settings
         // must be built before them.
-        val settingsInjectorProvider = SettingsInjectorProvider()
-        val settingsComponentBuilder = DaggerSettingsComponent.builder()
-        settingsComponentBuilder.application(this)
-        settingsComponentBuilder.talrelinApi(api)
-        settingsComponentBuilder.getUserService(getUserService)
-        settingsComponentBuilder.trackScreenService(trackScreenService)
-        settingsComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        settingsComponentBuilder.navigator(navigator)
+        val settingsInjectorProvider = jp.talrelin.storereview.di.InjectorHolder()
+        val settingsComponentBuilder = StoreReviewComponent.builder()
+        settingsComponentBuilder.withApplication(this)
+        settingsComponentBuilder.withTalrelinApi(api)
+        settingsComponentBuilder.withTokenProvider(getUserService)
+        settingsComponentBuilder.withSettings(trackScreenService)
+        settingsComponentBuilder.withDeviceInfo(sendFirebaseEventService)
+        settingsComponentBuilder.withConfig(screenRouter)
         val settingsComponent = settingsComponentBuilder.build()
         settingsComponent.inject(settingsInjectorProvider)
-        val fetchAppSettingService = settingsComponent.fetchAppSettingService()
-        val parseSettingService = settingsComponent.parseSettingService()
-        val appSettingService = settingsComponent.appSettingService()
+        val fetchAppSettingService = settingsComponent.checkRequestService
+        val parseSettingService = settingsComponent.saveScreenNameService
+        val appSettingService = settingsComponent.clearRequestService
 
         // quizStatusService is needed by my-page. The answer, result and quiz services go to the
         // application component.
-        val quizInjectorProvider = QuizInjectorProvider()
-        val quizComponentBuilder = DaggerQuizComponent.builder()
-        quizComponentBuilder.application(this)
-        quizComponentBuilder.talrelinApi(api)
-        quizComponentBuilder.remoteConfigSource(remoteConfigSource)
-        quizComponentBuilder.getUserService(getUserService)
-        quizComponentBuilder.navigator(navigator)
-        quizComponentBuilder.trackScreenService(trackScreenService)
-        quizComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        quizComponentBuilder.userPropertyService(userPropertyService)
-        quizComponentBuilder.logoutService(logoutService)
+        val quizInjectorProvider = InjectorHolder()
+        val quizComponentBuilder = jp.talrelin.app3.DaggerAppComponent.builder()
+        quizComponentBuilder.setApplication(this)
+        quizComponentBuilder.setTalrelinApi(api)
+        quizComponentBuilder.setLoggingModule(remoteConfigSource)
+        quizComponentBuilder.setNetworkModule(getUserService)
+        quizComponentBuilder.setCoreModule(screenRouter)
+        quizComponentBuilder.setAnalyticsModule(trackScreenService)
+        quizComponentBuilder.setStorageModule(sendFirebaseEventService)
+        quizComponentBuilder.setSessionModule(userPropertyService)
+        quizComponentBuilder.setRepositoryModule(logoutService)
         val quizComponent = quizComponentBuilder.build()
         quizComponent.inject(quizInjectorProvider)
-        val quizAnswerService = quizComponent.quizAnswerService()
-        val quizResultService = quizComponent.quizResultService()
-        val quizService = quizComponent.quizService()
-        val quizStatusService = quizComponent.quizStatusService()
+        val quizAnswerService = quizComponent.userIdProvider
+        val quizResultService = quizComponent.userLoginTimeUpdater
+        val quizService = quizComponent.userNameAvailability
+        val quizStatusService = quizComponent.invitationProvider
 
-        val rewardInjectorProvider = RewardInjectorProvider()
-        val rewardComponentBuilder = DaggerRewardComponent.builder()
+        val rewardInjectorProvider = jp.talrelin.colors.InjectorProvider()
+        val rewardComponentBuilder = DaggerNotificationComponent.builder()
         rewardComponentBuilder.application(this)
         rewardComponentBuilder.talrelinApi(api)
-        rewardComponentBuilder.getUserService(getUserService)
+        rewardComponentBuilder.tokenProvider(getUserService)
         rewardComponentBuilder.navigator(navigator)
-        rewardComponentBuilder.trackScreenService(trackScreenService)
-        rewardComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        rewardComponentBuilder.screenRouter(screenRouter)
+        rewardComponentBuilder.analyticsEventSink(trackScreenService)
+        rewardComponentBuilder.analyticsPayloadSink(sendFirebaseEventService)
+        rewardComponentBuilder.errorHandler(screenRouter)
         val rewardComponent = rewardComponentBuilder.build()
         rewardComponent.inject(rewardInjectorProvider)
-        val rewardService = rewardComponent.rewardService()
+        val rewardService = rewardComponent.appSubcomponent()
 
-        val myPageInjectorProvider = MyPageInjectorProvider()
-        val myPageComponentBuilder = DaggerMyPageComponent.builder()
-        myPageComponentBuilder.application(this)
-        myPageComponentBuilder.talrelinApi(api)
-        myPageComponentBuilder.getUserService(getUserService)
-        myPageComponentBuilder.navigator(navigator)
-        myPageComponentBuilder.trackScreenService(trackScreenService)
-        myPageComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        myPageComponentBuilder.checkLoggedInService(checkLoggedInService)
-        myPageComponentBuilder.parseSettingService(parseSettingService)
-        myPageComponentBuilder.appSettingService(appSettingService)
-        myPageComponentBuilder.fetchAppSettingService(fetchAppSettingService)
-        myPageComponentBuilder.quizStatusService(quizStatusService)
+        val myPageInjectorProvider = AppInjector()
+        val myPageComponentBuilder = jp.talrelin.di.AppComponent.builder()
+        myPageComponentBuilder.setApplication(this)
+        myPageComponentBuilder.setApiClient(api)
+        myPageComponentBuilder.setTokenProvider(getUserService)
+        myPageComponentBuilder.setErrorHandler(screenRouter)
+        myPageComponentBuilder.setAnalyticsEventSink(trackScreenService)
+        myPageComponentBuilder.setAnalyticsPayloadSink(sendFirebaseEventService)
+        myPageComponentBuilder.setAppSettingService(checkLoggedInService)
+        myPageComponentBuilder.setSaveStoreReviewScreenNameService(parseSettingService)
+        myPageComponentBuilder.setClearStoreReviewRequestService(appSettingService)
+        myPageComponentBuilder.setCheckRequestStoreReviewService(fetchAppSettingService)
+        myPageComponentBuilder.setInvitationProvider(quizStatusService)
         myPageComponentBuilder.build().inject(myPageInjectorProvider)
 
         // The system creates the messaging service, so it cannot get this component through a
         // constructor. It reads it from a static field instead. The field is set here, and
         // Application.onCreate runs before any service is created.
         val fcmComponentBuilder = DaggerFcmComponent.builder()
-        fcmComponentBuilder.talrelinApi(api)
-        fcmComponentBuilder.getUserService(getUserService)
+        fcmComponentBuilder.setApi(api)
+        fcmComponentBuilder.setTokenProvider(getUserService)
         val fcmComponent = fcmComponentBuilder.build()
         TalrelinFirebaseMessagingService.component = fcmComponent
 
@@ -213,14 +203,14 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         // application builders, so home must be built before all three.
         val homeInjectorProvider = InjectorProvider()
         val homeComponentBuilder = DaggerHomeComponent.builder()
-        homeComponentBuilder.talrelinApi(api)
-        homeComponentBuilder.getUserService(getUserService)
-        homeComponentBuilder.navigator(navigator)
+        homeComponentBuilder.setApi(api)
+        homeComponentBuilder.setTokenProvider(getUserService)
+        homeComponentBuilder.setModule(screenRouter)
         val homeComponent = homeComponentBuilder.build()
         homeComponent.inject(homeInjectorProvider)
-        val adgInterstitialGenerator = homeComponent.adgInterstitialGenerator()
-        val audienceNetworkInitializer = homeComponent.audienceNetworkInitializer()
-        val vampGenerator = homeComponent.vampGenerator()
+        val adgInterstitialGenerator = homeComponent.getAdgInterstitialGenerator()
+        val audienceNetworkInitializer = homeComponent.getAudienceNetworkInitializer()
+        val vampGenerator = homeComponent.getVampGenerator()
 
         // Campaign injects into a ComponentHolder rather than a feature-named injector provider.
         // It is registered like the others.
@@ -228,91 +218,91 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         val campaignComponentBuilder = DaggerCampaignComponent.builder()
         campaignComponentBuilder.application(this)
         campaignComponentBuilder.talrelinApi(api)
-        campaignComponentBuilder.remoteConfigSource(remoteConfigSource)
-        campaignComponentBuilder.getUserService(getUserService)
-        campaignComponentBuilder.timeProvider(timeProvider)
-        campaignComponentBuilder.navigator(navigator)
-        campaignComponentBuilder.trackScreenService(trackScreenService)
-        campaignComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        campaignComponentBuilder.checkLoggedInService(checkLoggedInService)
-        campaignComponentBuilder.parseSettingService(parseSettingService)
-        campaignComponentBuilder.appSettingService(appSettingService)
-        campaignComponentBuilder.fetchAppSettingService(fetchAppSettingService)
-        campaignComponentBuilder.adgInterstitialGenerator(adgInterstitialGenerator)
-        campaignComponentBuilder.audienceNetworkInitializer(audienceNetworkInitializer)
-        campaignComponentBuilder.vampGenerator(vampGenerator)
+        campaignComponentBuilder.moduleK(remoteConfigSource)
+        campaignComponentBuilder.moduleD(getUserService)
+        campaignComponentBuilder.moduleO(timeProvider)
+        campaignComponentBuilder.moduleC(screenRouter)
+        campaignComponentBuilder.moduleF(trackScreenService)
+        campaignComponentBuilder.moduleE(sendFirebaseEventService)
+        campaignComponentBuilder.moduleN(checkLoggedInService)
+        campaignComponentBuilder.moduleI(parseSettingService)
+        campaignComponentBuilder.moduleH(appSettingService)
+        campaignComponentBuilder.moduleG(fetchAppSettingService)
+        campaignComponentBuilder.moduleM(adgInterstitialGenerator)
+        campaignComponentBuilder.moduleL(audienceNetworkInitializer)
+        campaignComponentBuilder.moduleJ(vampGenerator)
         campaignComponentBuilder.build().inject(componentHolder)
 
-        val gameInjectorProvider = GameInjectorProvider()
-        val gameComponentBuilder = DaggerGameComponent.builder()
-        gameComponentBuilder.application(this)
-        gameComponentBuilder.talrelinApi(api)
-        gameComponentBuilder.getUserService(getUserService)
-        gameComponentBuilder.navigator(navigator)
-        gameComponentBuilder.adgInterstitialGenerator(adgInterstitialGenerator)
-        gameComponentBuilder.audienceNetworkInitializer(audienceNetworkInitializer)
-        gameComponentBuilder.vampGenerator(vampGenerator)
-        gameComponentBuilder.trackScreenService(trackScreenService)
-        gameComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        gameComponentBuilder.parseSettingService(parseSettingService)
-        gameComponentBuilder.appSettingService(appSettingService)
-        gameComponentBuilder.fetchAppSettingService(fetchAppSettingService)
+        val gameInjectorProvider = InjectTarget()
+        val gameComponentBuilder = jp.talrelin.app2.DaggerAppComponent.builder()
+        gameComponentBuilder.setApplication(this)
+        gameComponentBuilder.setApi(api)
+        gameComponentBuilder.setNetworkModule(getUserService)
+        gameComponentBuilder.setAppModule(screenRouter)
+        gameComponentBuilder.setNotificationModule(adgInterstitialGenerator)
+        gameComponentBuilder.setSessionModule(audienceNetworkInitializer)
+        gameComponentBuilder.setAuthModule(vampGenerator)
+        gameComponentBuilder.setAnalyticsModule(trackScreenService)
+        gameComponentBuilder.setTrackingModule(sendFirebaseEventService)
+        gameComponentBuilder.setDatabaseModule(parseSettingService)
+        gameComponentBuilder.setPreferencesModule(appSettingService)
+        gameComponentBuilder.setStorageModule(fetchAppSettingService)
         gameComponentBuilder.build().inject(gameInjectorProvider)
 
-        val rankingInjectorProvider = RankingInjectorProvider()
-        val rankingComponentBuilder = DaggerRankingComponent.builder()
-        rankingComponentBuilder.application(this)
-        rankingComponentBuilder.talrelinApi(api)
-        rankingComponentBuilder.getUserService(getUserService)
-        rankingComponentBuilder.navigator(navigator)
-        rankingComponentBuilder.trackScreenService(trackScreenService)
-        rankingComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        rankingComponentBuilder.parseSettingService(parseSettingService)
-        rankingComponentBuilder.appSettingService(appSettingService)
-        rankingComponentBuilder.fetchAppSettingService(fetchAppSettingService)
+        val rankingInjectorProvider = SurveyInjector()
+        val rankingComponentBuilder = jp.talrelin.drawable.DaggerAppComponent.builder()
+        rankingComponentBuilder.setApplication(this)
+        rankingComponentBuilder.setApi(api)
+        rankingComponentBuilder.setTokenProvider(getUserService)
+        rankingComponentBuilder.setCoreModule(screenRouter)
+        rankingComponentBuilder.setStoreReviewModule(trackScreenService)
+        rankingComponentBuilder.setReviewModule(sendFirebaseEventService)
+        rankingComponentBuilder.setPutStoreReviewService(parseSettingService)
+        rankingComponentBuilder.setClearStoreReviewService(appSettingService)
+        rankingComponentBuilder.setStoreReviewService(fetchAppSettingService)
         rankingComponentBuilder.build().inject(rankingInjectorProvider)
 
-        val termsInjectorProvider = TermsInjectorProvider()
-        val termsComponentBuilder = DaggerTermsComponent.builder()
-        termsComponentBuilder.application(this)
-        termsComponentBuilder.talrelinApi(api)
-        termsComponentBuilder.getUserService(getUserService)
-        termsComponentBuilder.navigator(navigator)
+        val termsInjectorProvider = TermsInjector()
+        val termsComponentBuilder = jp.talrelin.terms.DaggerAppComponent.builder()
+        termsComponentBuilder.setApplication(this)
+        termsComponentBuilder.setApi(api)
+        termsComponentBuilder.setTokenProvider(getUserService)
+        termsComponentBuilder.setConfig(screenRouter)
         val termsComponent = termsComponentBuilder.build()
         termsComponent.inject(termsInjectorProvider)
-        val agreementOpener = termsComponent.agreementOpener()
-        val policyOpener = termsComponent.policyOpener()
+        val agreementOpener = termsComponent.agreementOpener
+        val policyOpener = termsComponent.policyOpener
 
-        val notificationInjectorProvider = NotificationInjectorProvider()
-        val notificationComponentBuilder = DaggerNotificationComponent.builder()
+        val notificationInjectorProvider = InvitationQuestionInjector()
+        val notificationComponentBuilder = jp.talrelin.color.DaggerAppComponent.builder()
         notificationComponentBuilder.application(this)
         notificationComponentBuilder.talrelinApi(api)
-        notificationComponentBuilder.getUserService(getUserService)
-        notificationComponentBuilder.navigator(navigator)
-        notificationComponentBuilder.trackScreenService(trackScreenService)
-        notificationComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
+        notificationComponentBuilder.tokenProvider(getUserService)
+        notificationComponentBuilder.errorHandler(screenRouter)
+        notificationComponentBuilder.analyticsEventSink(trackScreenService)
+        notificationComponentBuilder.analyticsPayloadSink(sendFirebaseEventService)
         notificationComponentBuilder.build().inject(notificationInjectorProvider)
 
         // Built last because nearly every setter takes a service from a component created above.
         val applicationInjectorProvider = TalrelinApplicationInjectorProvider()
-        val applicationComponentBuilder = DaggerTalrelinApplicationComponent.builder()
+        val applicationComponentBuilder = AppComponent.builder()
         applicationComponentBuilder.application(this)
         applicationComponentBuilder.remoteConfigSource(remoteConfigSource)
-        applicationComponentBuilder.updateUserService(userComponent.updateUserService())
-        applicationComponentBuilder.navigator(navigator)
+        applicationComponentBuilder.checkLoggedInService(userComponent.getCheckLoggedInService())
+        applicationComponentBuilder.bottomNavigationPresenter(navigator)
         applicationComponentBuilder.sendFirebaseEventService(sendFirebaseEventService)
-        applicationComponentBuilder.screenRouter(screenRouter)
-        applicationComponentBuilder.rewardService(rewardService)
-        applicationComponentBuilder.userPropertyService(userPropertyService)
-        applicationComponentBuilder.quizAnswerService(quizAnswerService)
-        applicationComponentBuilder.quizResultService(quizResultService)
-        applicationComponentBuilder.quizService(quizService)
-        applicationComponentBuilder.fetchAppSettingService(fetchAppSettingService)
+        applicationComponentBuilder.errorHandler(screenRouter)
+        applicationComponentBuilder.noticeService(rewardService)
+        applicationComponentBuilder.userIdSink(userPropertyService)
+        applicationComponentBuilder.userIdProvider(quizAnswerService)
+        applicationComponentBuilder.userLoginTimeUpdater(quizResultService)
+        applicationComponentBuilder.userNameAvailability(quizService)
+        applicationComponentBuilder.checkRequestStoreReviewService(fetchAppSettingService)
         // A new AuthPreferences is created here for this component alone.
-        applicationComponentBuilder.authPreferences(AuthPreferences(this))
-        applicationComponentBuilder.authTokenService(authComponent.authTokenService())
-        applicationComponentBuilder.checkLoggedInService(authComponent.checkLoggedInService())
-        applicationComponentBuilder.authStateService(authComponent.authStateService())
+        applicationComponentBuilder.appConfigPreference(AppConfigPreference(this))
+        applicationComponentBuilder.fetchAppSettingService(authComponent.fetchAppSettingService())
+        applicationComponentBuilder.appSettingService(authComponent.appSettingService())
+        applicationComponentBuilder.phoneNumberAnnotationService(authComponent.phoneNumberAnnotationService())
         applicationComponentBuilder.agreementOpener(agreementOpener)
         applicationComponentBuilder.policyOpener(policyOpener)
         applicationComponentBuilder.adgInterstitialGenerator(adgInterstitialGenerator)

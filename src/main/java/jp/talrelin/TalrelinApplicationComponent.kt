@@ -2,26 +2,26 @@ package jp.talrelin
 
 import android.app.Application
 import dagger.android.AndroidInjector
-import jp.talrelin.auth.data.preferences.AuthPreferences
-import jp.talrelin.auth.hostservice.AuthStateService
-import jp.talrelin.auth.hostservice.AuthTokenService
+import jp.talrelin.annotation.preference.AppConfigPreference
+import jp.talrelin.errorhandling.ErrorHandler
+import jp.talrelin.settings.domain.AppSettingService
 import jp.talrelin.auth.CheckLoggedInService
-import jp.talrelin.ui.nav.Navigator
+import jp.talrelin.navigation.BottomNavigationPresenter
 import jp.talrelin.advertisement.domain.AdgInterstitialGenerator
 import jp.talrelin.advertisement.domain.AudienceNetworkInitializer
 import jp.talrelin.advertisement.domain.VampGenerator
-import jp.talrelin.quiz.hostservice.QuizAnswerService
-import jp.talrelin.quiz.hostservice.QuizResultService
-import jp.talrelin.quiz.hostservice.QuizService
+import jp.talrelin.user.provider.UserIdProvider
+import jp.talrelin.user.provider.UserLoginTimeUpdater
+import jp.talrelin.user.provider.UserNameAvailability
 import jp.talrelin.remoteconfig.RemoteConfigSource
-import jp.talrelin.reward.hostservice.RewardService
-import jp.talrelin.router.screen.ScreenRouter
+import jp.talrelin.notification.hostService.NoticeService
+import jp.talrelin.settings.domain.PhoneNumberAnnotationService
 import jp.talrelin.settings.domain.FetchAppSettingService
 import jp.talrelin.terms.data.AgreementOpener
 import jp.talrelin.terms.data.PolicyOpener
-import jp.talrelin.tracker.hostservice.SendFirebaseEventService
-import jp.talrelin.tracker.hostservice.UserPropertyService
-import jp.talrelin.user.hostservice.UpdateUserService
+import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
+import jp.talrelin.wallet.analytics.event.UserIdSink
+import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
 
 /**
  * Every instance this builder accepts comes from another component built in
@@ -34,9 +34,9 @@ interface TalrelinApplicationComponent : AndroidInjector<TalrelinApplicationInje
 
         fun build(): TalrelinApplicationComponent
 
-        fun navigator(navigator: Navigator): Builder
+        fun bottomNavigationPresenter(bottomNavigationPresenter: BottomNavigationPresenter): Builder
 
-        fun sendFirebaseEventService(sendFirebaseEventService: SendFirebaseEventService): Builder
+        fun sendFirebaseEventService(analyticsPayloadSink: AnalyticsPayloadSink): Builder
 
         fun fetchAppSettingService(fetchAppSettingService: FetchAppSettingService): Builder
 
@@ -50,29 +50,29 @@ interface TalrelinApplicationComponent : AndroidInjector<TalrelinApplicationInje
 
         fun checkLoggedInService(checkLoggedInService: CheckLoggedInService): Builder
 
-        fun authStateService(authStateService: AuthStateService): Builder
+        fun phoneNumberAnnotationService(phoneNumberAnnotationService: PhoneNumberAnnotationService): Builder
 
-        fun userPropertyService(userPropertyService: UserPropertyService): Builder
+        fun userIdSink(userIdSink: UserIdSink): Builder
 
-        fun authTokenService(authTokenService: AuthTokenService): Builder
+        fun appSettingService(appSettingService: AppSettingService): Builder
 
-        fun authPreferences(authPreferences: AuthPreferences): Builder
+        fun appConfigPreference(appConfigPreference: AppConfigPreference): Builder
 
-        fun quizResultService(quizResultService: QuizResultService): Builder
+        fun userLoginTimeUpdater(userLoginTimeUpdater: UserLoginTimeUpdater): Builder
 
-        fun rewardService(rewardService: RewardService): Builder
+        fun noticeService(noticeService: NoticeService): Builder
 
         fun agreementOpener(agreementOpener: AgreementOpener): Builder
 
-        fun screenRouter(screenRouter: ScreenRouter): Builder
+        fun errorHandler(errorHandler: ErrorHandler): Builder
 
         fun policyOpener(policyOpener: PolicyOpener): Builder
 
-        fun quizAnswerService(quizAnswerService: QuizAnswerService): Builder
+        fun userIdProvider(userIdProvider: UserIdProvider): Builder
 
-        fun updateUserService(updateUserService: UpdateUserService): Builder
+        fun checkRequestStoreReviewService(checkRequestStoreReviewService: CheckRequestStoreReviewService): Builder
 
-        fun quizService(quizService: QuizService): Builder
+        fun userNameAvailability(userNameAvailability: UserNameAvailability): Builder
     }
     //#endregion from Application
 

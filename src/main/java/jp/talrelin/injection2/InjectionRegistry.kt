@@ -19,7 +19,7 @@ class InjectionRegistry : AndroidInjector<Any> {
         }
     }
 
-    fun addInjector(injector: Injector) {
+    fun add(injector: Injector) {
         injectors.add(injector)
     }
 }

@@ -5,7 +5,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink;
 /**
  * Writes StartFragment fields directly, with no null check. A null argument is stored as is.
  */
-public final class StartFragmentMembersInjector {
+public final class StartFragment_MembersInjector {
   public static void injectRouter(StartFragment instance, AnalyticsPayloadSink sendFirebaseEventService) {
     instance.sendFirebaseEventService = sendFirebaseEventService;
   }

@@ -7,7 +7,7 @@ import jp.talrelin.navigation.BottomNavigationPresenter;
  * Each method writes one MainActivity field directly. Nothing is null-checked here, so a null
  * argument is stored as is.
  */
-public final class MainActivityMembersInjector {
+public final class MainActivity_MembersInjector {
   public static void injectNavigator(MainActivity instance, BottomNavigationPresenter navigator) {
     instance.navigator = navigator;
   }

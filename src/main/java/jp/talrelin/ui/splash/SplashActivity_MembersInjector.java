@@ -10,7 +10,7 @@ import jp.talrelin.wallet.analytics.event.UserIdSink;
  * For example, injectRouter sets sendFirebaseEventService. Nothing is null-checked, so a null
  * argument is stored as is.
  */
-public final class SplashActivityMembersInjector {
+public final class SplashActivity_MembersInjector {
   public static void injectHelper(SplashFragment instance,
       AdGenerationViewModelFactory.Builder adgViewModelProvider) {
     instance.adgViewModelProvider = adgViewModelProvider;
