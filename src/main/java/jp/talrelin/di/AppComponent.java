@@ -59,7 +59,7 @@ import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailFragment;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailFragmentInjector;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailSubcomponent;
-import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailViewModel;
+import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailViewModelFactory;
 import jp.talrelin.wallet.ui.wallet.WalletFragment;
 import jp.talrelin.wallet.ui.wallet.WalletFragmentInjector;
 import jp.talrelin.wallet.ui.wallet.WalletFragmentSubcomponent;
@@ -83,7 +83,7 @@ import jp.talrelin.wallet.ui.withdrawal.account.register.bank.SelectBankViewMode
 import jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana.SelectBankByKanaFragment;
 import jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana.SelectBankByKanaFragmentComponent;
 import jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana.SelectBankByKanaFragmentInjector;
-import jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana.SelectBankByKanaViewModel;
+import jp.talrelin.wallet.ui.withdrawal.account.register.bank.kana.BankListViewModelFactory;
 import jp.talrelin.wallet.ui.withdrawal.complete.CompleteFragmentComponent;
 import jp.talrelin.wallet.ui.withdrawal.complete.CompleteFragmentInjector;
 import jp.talrelin.wallet.ui.withdrawal.complete.CompleteWithdrawalFragment;
@@ -374,7 +374,7 @@ public final class AppComponent implements AppInjectorComponent {
 
   @SuppressWarnings("unchecked")
   private AppInjector injectAppInjector(AppInjector instance) {
-    AppInjectorMembersInjector.injectAndroidInjector(
+    ObserverBinder.bindObserver(
         instance, getDispatchingAndroidInjectorOfObject());
     return instance;
   }
@@ -602,8 +602,8 @@ public final class AppComponent implements AppInjectorComponent {
       return new RegisterAccountViewModelFactory(application, accountRepositoryProvider.get(), getBankAccountHelper(), analyticsPayloadSink, analyticsEventSink, errorHandler);
     }
 
-    private SelectBankByKanaViewModel.Factory getFactory() {
-      return new SelectBankByKanaViewModel.Factory(getBankRepository(), errorHandler);
+    private BankListViewModelFactory.Factory getFactory() {
+      return new BankListViewModelFactory.Factory(getBankRepository(), errorHandler);
     }
 
     @Override
@@ -691,8 +691,8 @@ public final class AppComponent implements AppInjectorComponent {
     private AffiliateDetailComponent(AffiliateDetailFragment instance) {
     }
 
-    private AffiliateDetailViewModel.Factory getAffiliateDetailViewModelFactory() {
-      return new AffiliateDetailViewModel.Factory(application, affiliateRepositoryProvider.get(), analyticsPayloadSink, errorHandler);
+    private AffiliateDetailViewModelFactory.AffiliateDetailViewModelFactoryBuilder getAffiliateDetailViewModelFactory() {
+      return new AffiliateDetailViewModelFactory.AffiliateDetailViewModelFactoryBuilder(application, affiliateRepositoryProvider.get(), analyticsPayloadSink, errorHandler);
     }
 
     @Override

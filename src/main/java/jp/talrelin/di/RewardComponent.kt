@@ -17,34 +17,34 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
  * Injects members into AppInjector. Everything it needs is handed in through the Builder, not
  * created here.
  */
-interface RewardComponent : AndroidInjector<AppInjector> {
+interface AppInjectorComponent : AndroidInjector<AppInjector> {
   /**
    * Each setter returns the Builder so calls chain. Each setter takes exactly one host-supplied
    * dependency. build() is the final step and returns the assembled component.
    */
   interface Builder {
-    fun setApplication(application: Application): Builder
+    fun application(application: Application): Builder
 
-    fun setApiClient(apiClient: TalrelinApi): Builder
+    fun api(apiClient: TalrelinApi): Builder
 
-    fun setErrorHandler(errorHandler: ErrorHandler): Builder
+    fun errorHandler(errorHandler: ErrorHandler): Builder
 
-    fun setTokenProvider(tokenProvider: TokenProvider): Builder
+    fun tokenProvider(tokenProvider: TokenProvider): Builder
 
-    fun setAnalyticsPayloadSink(analyticsPayloadSink: AnalyticsPayloadSink): Builder
+    fun analyticsPayloadSink(analyticsPayloadSink: AnalyticsPayloadSink): Builder
 
-    fun setAnalyticsEventSink(analyticsEventSink: AnalyticsEventSink): Builder
+    fun analyticsEventSink(analyticsEventSink: AnalyticsEventSink): Builder
 
-    fun setCheckRequestStoreReviewService(checkRequestStoreReviewService: CheckRequestStoreReviewService): Builder
+    fun checkRequestStoreReviewService(checkRequestStoreReviewService: CheckRequestStoreReviewService): Builder
 
-    fun setClearStoreReviewRequestService(clearStoreReviewRequestService: ClearStoreReviewRequestService): Builder
+    fun clearStoreReviewRequestService(clearStoreReviewRequestService: ClearStoreReviewRequestService): Builder
 
-    fun setSaveStoreReviewScreenNameService(saveStoreReviewScreenNameService: SaveStoreReviewScreenNameService): Builder
+    fun saveStoreReviewScreenNameService(saveStoreReviewScreenNameService: SaveStoreReviewScreenNameService): Builder
 
-    fun setInvitationProvider(invitationProvider: InvitationProvider): Builder
+    fun invitationProvider(invitationProvider: InvitationProvider): Builder
 
-    fun setAppSettingService(appSettingService: AppSettingService): Builder
+    fun appSettingService(appSettingService: AppSettingService): Builder
 
-    fun build(): RewardComponent
+    fun build(): AppInjectorComponent
   }
 }

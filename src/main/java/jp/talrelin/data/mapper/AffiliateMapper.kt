@@ -36,7 +36,7 @@ object AffiliateMapper {
 			json.name,
 			json.condition,
 			json.price,
-			AffiliateImpl.AffiliateDetail(
+			AffiliateImpl.Detail(
 				URL(json.imageUrl),
 				json.description,
 				json.attention,
@@ -60,7 +60,7 @@ object AffiliateMapper {
 			json.name,
 			json.condition,
 			json.price,
-			api = talrelinApi,
+			talrelinApi = talrelinApi,
 			tokenProvider = tokenProvider
 		)
 	}

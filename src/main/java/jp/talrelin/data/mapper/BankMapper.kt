@@ -10,6 +10,8 @@ object BankMapper {
 		return jsonList.map { toBank(it) }
 	}
 
+	fun List<BankJson>.mapToBanks(): List<Bank> = toBanks(this)
+
 	fun toBank(json: BankJson): Bank {
 		return Bank(BankId(json.id), json.name)
 	}

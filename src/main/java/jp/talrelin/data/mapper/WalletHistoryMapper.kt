@@ -13,6 +13,8 @@ object WalletHistoryMapper {
 		}
 	}
 
+	fun List<WalletHistoryJson>.mapToWalletHistories(): List<Transaction> = toWalletHistories(this)
+
 	fun toWalletHistory(json: WalletHistoryJson): Transaction {
 		// createdAt goes through DateFormatter.formatDateTime. The other fields pass through
 		// unchanged, in constructor order.

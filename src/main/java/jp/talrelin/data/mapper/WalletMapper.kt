@@ -9,4 +9,6 @@ object WalletMapper {
 		// Only the amount is carried over from the response.
 		return Wallet(json.amount)
 	}
+
+	fun WalletResponseJson.mapToWallet(): Wallet = toWallet(this)
 }

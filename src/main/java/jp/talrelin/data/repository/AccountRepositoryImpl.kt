@@ -16,11 +16,11 @@ class AccountRepositoryImpl(
     private val tokenProvider: TokenProvider
 ) : AccountRepository {
 
-  override suspend fun find(): Account? {
-    return fetch()?.let { UserBankMapper.instance.toAccount(it) }
+  override suspend fun getAccount(): Account? {
+    return fetch()?.let { UserBankMapper.toAccount(it) }
   }
 
-  override suspend fun store(account: Account) {
+  override suspend fun saveAccount(account: Account) {
     return withContext(Dispatchers.IO) {
       // The id of an already registered bank account decides between editing it and creating one.
       // A 404 from fetch gives null, which leads to creation.
@@ -28,7 +28,7 @@ class AccountRepositoryImpl(
       if (existId != null) {
         val response = talrelinApi.editUserBank(
             authorizationHeader = BearerToken(tokenProvider.provide()),
-            json = UserBankMapper.instance.toEditRequest(existId, account)
+            json = UserBankMapper.toEditRequest(existId, account)
         ).execute()
 
         // The edit call returns a raw response instead of throwing, so a failed status is raised
@@ -39,7 +39,7 @@ class AccountRepositoryImpl(
       } else {
         talrelinApi.createUserBank(
             authorizationHeader = BearerToken(tokenProvider.provide()),
-            json = UserBankMapper.instance.toCreateRequest(account)
+            json = UserBankMapper.toCreateRequest(account)
         )
       }
     }

@@ -18,7 +18,7 @@ class AffiliateRepositoryImpl(
   /**
    * A bearer token is taken from the token provider on every call.
    */
-  override suspend fun findAll(): List<Affiliate> {
+  override suspend fun getAffiliates(): List<Affiliate> {
     return withContext(Dispatchers.IO) {
       val respond = talrelinApi.getAffiliateList(
           authorizationHeader = BearerToken(tokenProvider.provide())
@@ -26,18 +26,18 @@ class AffiliateRepositoryImpl(
 
       // The mapper gets the API and token provider along with the response, and runs inside the IO
       // context.
-      AffiliateMapper.instance.toAffiliates(respond, talrelinApi, tokenProvider)
+      AffiliateMapper.toAffiliates(respond, talrelinApi, tokenProvider).orEmpty()
     }
   }
 
-  override suspend fun find(affiliateId: AffiliateId): Affiliate {
+  override suspend fun getAffiliateDetail(affiliateId: AffiliateId): Affiliate {
     return withContext(Dispatchers.IO) {
       val respond = talrelinApi.getAffiliate(
           authorizationHeader = BearerToken(tokenProvider.provide()),
           affiliateId = affiliateId.value
       )
 
-      AffiliateMapper.instance.toAffiliateDetail(respond, talrelinApi, tokenProvider)
+      AffiliateMapper.toAffiliateDetail(respond, talrelinApi, tokenProvider)
     }
   }
 }

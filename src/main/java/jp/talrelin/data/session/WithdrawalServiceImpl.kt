@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 /**
  * Every withdrawal goes through the API, with no local wallet state kept here.
  */
-internal class WithdrawalServiceImpl(private val talrelinApi: TalrelinApi, private val tokenProvider: TokenProvider) :
+class WithdrawalServiceImpl(private val talrelinApi: TalrelinApi, private val tokenProvider: TokenProvider) :
     WalletAmountUpdater {
-    override suspend fun withdrawal(amount: Int) {
+    override suspend fun updateAmount(amount: Int) {
         // Moves the network call to the IO dispatcher.
         withContext(Dispatchers.IO) {
             talrelinApi.withdraw(BearerToken(tokenProvider.provide()), WithdrawalRequestJson(amount))

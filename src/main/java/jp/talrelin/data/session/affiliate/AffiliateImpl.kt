@@ -51,16 +51,16 @@ internal class AffiliateImpl(
     /**
      * All four accessors share one Detail, so the first call's request serves the rest.
      */
-    override suspend fun annotation() =
+    override suspend fun fetchTitle() =
         detail?.annotation ?: fetchDetailIfNeeded().annotation
 
-    override suspend fun description() =
+    override suspend fun fetchLabel() =
         detail?.description ?: fetchDetailIfNeeded().description
 
-    override suspend fun detailImageUrl() =
+    override suspend fun fetchIconUrl() =
         detail?.detailImageURL ?: fetchDetailIfNeeded().detailImageURL
 
-    override suspend fun link() =
+    override suspend fun fetchLink() =
         detail?.affiliateLink ?: fetchDetailIfNeeded().affiliateLink
 
     // Loads the detail from the API once and caches it.
@@ -75,7 +75,7 @@ internal class AffiliateImpl(
                     description = description,
                     annotation = attention,
                     affiliateLink = AffiliateLink(
-                        buttonTitle = buttonTitle,
+                        title = buttonTitle,
                         url = URL(url)
                     )
                 )

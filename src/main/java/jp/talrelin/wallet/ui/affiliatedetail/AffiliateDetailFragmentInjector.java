@@ -3,9 +3,9 @@ package jp.talrelin.wallet.ui.affiliatedetail;
 import jp.talrelin.errorhandling.ErrorHandler;
 
 public final class AffiliateDetailFragmentInjector {
-  public static void injectDispatcher(AffiliateDetailFragment instance, ErrorHandler errorHandler) {
-    // The ErrorHandler is stored in the fragment's analyticsTracker field.
-    instance.analyticsTracker = errorHandler;
+  public static void injectErrorHandler(AffiliateDetailFragment instance, ErrorHandler errorHandler) {
+    // Stores the ErrorHandler on the fragment.
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectViewModelFactory(AffiliateDetailFragment instance,

@@ -6,5 +6,5 @@ public interface AffiliateDetailSubcomponent extends AndroidInjector<AffiliateDe
     /**
      * Factory that creates the member injector for AffiliateDetailFragment.
      */
-    interface Builder extends AndroidInjector.Factory<AffiliateDetailFragment> {}
+    interface Factory extends AndroidInjector.Factory<AffiliateDetailFragment> {}
 }

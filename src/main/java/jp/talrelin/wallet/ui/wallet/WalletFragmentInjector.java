@@ -3,7 +3,7 @@ package jp.talrelin.wallet.ui.wallet;
 import jp.talrelin.errorhandling.ErrorHandler;
 
 public final class WalletFragmentInjector {
-  public static void injectDispatcher(WalletFragment instance, ErrorHandler errorHandler) {
+  public static void injectErrorHandler(WalletFragment instance, ErrorHandler errorHandler) {
     // Stores the ErrorHandler on the fragment.
     instance.errorHandler = errorHandler;
   }

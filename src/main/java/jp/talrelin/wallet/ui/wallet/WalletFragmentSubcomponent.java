@@ -6,5 +6,5 @@ public interface WalletFragmentSubcomponent extends AndroidInjector<WalletFragme
     /**
      * Factory that creates the member injector for WalletFragment.
      */
-    interface Builder extends AndroidInjector.Factory<WalletFragment> {}
+    interface Factory extends AndroidInjector.Factory<WalletFragment> {}
 }

@@ -6,5 +6,5 @@ public interface WithdrawalFragmentSubcomponent extends AndroidInjector<Withdraw
     /**
      * Factory that creates the member injector for WithdrawalFragment.
      */
-    interface Builder extends AndroidInjector.Factory<WithdrawalFragment> {}
+    interface Factory extends AndroidInjector.Factory<WithdrawalFragment> {}
 }

@@ -6,5 +6,5 @@ public interface AccountFragmentSubcomponent extends AndroidInjector<SelectAccou
     /**
      * Factory that creates the member injector for SelectAccountFragment.
      */
-    interface Builder extends AndroidInjector.Factory<SelectAccountFragment> {}
+    interface Factory extends AndroidInjector.Factory<SelectAccountFragment> {}
 }

@@ -11,7 +11,7 @@ public final class ConfirmFragmentInjector {
      * This takes WithdrawalConfirmViewModelFactory, which is a different type from the
      * WithdrawalViewModelFactory set by the method below.
      */
-    public static void injectViewModelFactory(WithdrawalConfirmFragment fragment,
+    public static void injectWithdrawalConfirmViewModelFactory(WithdrawalConfirmFragment fragment,
             WithdrawalConfirmViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class RegisterAccountViewModel(
     context: Context,
-    registerAccountLiveDataFactory: RegisterAccountViewModelFactory,
+    registerAccountLiveDataFactory: RegisterAccountLiveDataFactory,
     errorLiveDataFactory: ErrorLiveDataFactory,
     private val registerAccountUseCase: RegisterAccountUseCase,
     private val sendFirebaseEventService: AnalyticsPayloadSink,

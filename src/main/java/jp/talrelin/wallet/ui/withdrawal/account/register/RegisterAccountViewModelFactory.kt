@@ -6,7 +6,7 @@ import jp.talrelin.domain.repository.AccountRepository
 /**
  * Creates [RegisterAccountLiveData] instances that report failures to the given [ErrorLiveData].
  */
-class RegisterAccountViewModelFactory(private val accountRepository: AccountRepository) {
+class RegisterAccountLiveDataFactory(private val accountRepository: AccountRepository) {
   /**
    * Each call builds a new instance with no cached value. Nothing is shared between callers.
    */

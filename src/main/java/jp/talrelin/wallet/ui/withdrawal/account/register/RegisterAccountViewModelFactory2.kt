@@ -14,7 +14,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
  * Passes the Application as the Context, so the ViewModel, which can outlive an Activity, never
  * holds one.
  */
-class RegisterAccountViewModelFactory2(
+class RegisterAccountViewModelFactory(
     private val application: Application,
     private val accountRepository: AccountRepository,
     private val registerAccountUseCase: RegisterAccountUseCase,
@@ -25,13 +25,13 @@ class RegisterAccountViewModelFactory2(
 
     /**
      * Always builds a RegisterAccountViewModel whatever modelClass asks for. Each call makes a new
-     * RegisterAccountViewModelFactory and ErrorLiveDataFactory.
+     * RegisterAccountLiveDataFactory and ErrorLiveDataFactory.
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return RegisterAccountViewModel(
             application,
-            RegisterAccountViewModelFactory(accountRepository),
+            RegisterAccountLiveDataFactory(accountRepository),
             ErrorLiveDataFactory(errorHandler),
             registerAccountUseCase,
             sendFirebaseEventService,

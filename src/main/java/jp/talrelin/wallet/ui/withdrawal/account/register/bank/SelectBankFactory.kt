@@ -6,7 +6,7 @@ import jp.talrelin.domain.repository.BankRepository
 import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 
-class SelectBankFactory(
+class SelectBankViewModelFactory(
     private val bankRepository: BankRepository,
     private val errorHandler: ErrorHandler
 ) : ViewModelProvider.NewInstanceFactory() {

@@ -7,11 +7,11 @@ import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewMode
  * view model factory is the register-account type.
  */
 public final class SelectBankFragmentInjector {
-    public static void injectFactory(SelectBankFragment selectBankFragment, RegisterAccountViewModelFactory registerAccountViewModelFactory) {
-        selectBankFragment.viewModelFactory = registerAccountViewModelFactory;
+    public static void injectRegisterAccountViewModelFactory(SelectBankFragment selectBankFragment, RegisterAccountViewModelFactory registerAccountViewModelFactory) {
+        selectBankFragment.registerAccountViewModelFactory = registerAccountViewModelFactory;
     }
 
-    public static void injectNavigator(SelectBankFragment selectBankFragment, SelectBankFactory selectBankFactory) {
-        selectBankFragment.selectBankFactory = selectBankFactory;
+    public static void injectSelectBankViewModelFactory(SelectBankFragment selectBankFragment, SelectBankViewModelFactory selectBankFactory) {
+        selectBankFragment.viewModelFactory = selectBankFactory;
     }
 }

@@ -4,14 +4,14 @@ import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewMode
 
 /**
  * Writes SelectBankByKanaFragment fields directly, so they cannot be private. It receives both the
- * shared register-account factory and SelectBankByKanaViewModel.Factory.
+ * shared register-account factory and BankListViewModelFactory.Factory.
  */
 public final class SelectBankByKanaFragmentInjector {
-    public static void injectFactory(SelectBankByKanaFragment selectBankByKanaFragment, RegisterAccountViewModelFactory registerAccountViewModelFactory) {
-        selectBankByKanaFragment.viewModelFactory = registerAccountViewModelFactory;
+    public static void injectRegisterAccountViewModelFactory(SelectBankByKanaFragment selectBankByKanaFragment, RegisterAccountViewModelFactory registerAccountViewModelFactory) {
+        selectBankByKanaFragment.registerAccountViewModelFactory = registerAccountViewModelFactory;
     }
 
-    public static void injectCallback(SelectBankByKanaFragment selectBankByKanaFragment, SelectBankByKanaViewModel.Factory factory) {
-        selectBankByKanaFragment.selectBankByKanaViewModelFactory = factory;
+    public static void injectSelectBankByKanaViewModelFactory(SelectBankByKanaFragment selectBankByKanaFragment, BankListViewModelFactory.Factory factory) {
+        selectBankByKanaFragment.viewModelFactoryProvider = factory;
     }
 }
