@@ -16,6 +16,6 @@ class AffiliateDetailTrackingContext(context: Context, affiliateId: AffiliateId)
     val params = mapOf(
         "identifier" to getString(R.string.firebase_tracker__event__identifier__show_affiliate_site),
         "screen" to "AffiliateDetail",
-        "affiliate_id" to affiliateId.id
+        "affiliate_id" to affiliateId.value
     )
 }

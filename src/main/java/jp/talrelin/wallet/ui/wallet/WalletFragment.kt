@@ -22,7 +22,7 @@ import jp.talrelin.common.click.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.common.error.showInFragment
 import jp.talrelin.common.event.EventObserver
-import jp.talrelin.storereview.ui.OnReceiveRequestReviewListener
+import jp.talrelin.storereview.ui.ReviewCallback
 import jp.talrelin.user.ui.invitation.InvitationDetailActivity
 import jp.talrelin.wallet.R
 import jp.talrelin.binding6.FragmentWalletBinding
@@ -39,7 +39,7 @@ class WalletFragment : ScreenTrackingFragment() {
     private lateinit var walletViewModel: WalletViewModel
 
     @Inject
-    lateinit var onReceiveRequestReviewListener: OnReceiveRequestReviewListener
+    lateinit var onReceiveRequestReviewListener: ReviewCallback
 
     private fun startAmountAnimation(amount: Int, prefAmount: Int, onComplete: () -> Unit) {
         ValueAnimator.ofInt(prefAmount, amount).apply {
@@ -86,18 +86,18 @@ class WalletFragment : ScreenTrackingFragment() {
                 .get(WalletViewModel::class.java)
 
         val historyLayoutManager =
-                binding.walletHistoryRecyclerView.layoutManager as? LinearLayoutManager
+                binding.historyRecyclerView.layoutManager as? LinearLayoutManager
         historyLayoutManager?.run {
             val divider = DividerItemDecoration(requireContext(), orientation)
             // If the drawable cannot be loaded, the default divider drawable stays.
             ContextCompat.getDrawable(requireContext(), R.drawable.shape__wallet_history__divider)?.let {
                 divider.setDrawable(it)
             }
-            binding.walletHistoryRecyclerView.addItemDecoration(divider)
+            binding.historyRecyclerView.addItemDecoration(divider)
         }
 
         val toolbarParams = (binding.toolbarLayout.layoutParams as AppBarLayout.LayoutParams)
-        binding.walletHistoryRecyclerView.addOnScrollListener(
+        binding.historyRecyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -114,7 +114,7 @@ class WalletFragment : ScreenTrackingFragment() {
                             // container with a 600 app bar leaves 1400; with 100-high rows, 12
                             // items need 1300 and stay pinned, while 14 items need 1500 and let
                             // the toolbar collapse.
-                            if (binding.container.height - appBar.height > minimumHeight * itemCount + minimumHeight) {
+                            if (binding.rootCoordinator.height - appBar.height > minimumHeight * itemCount + minimumHeight) {
                                 toolbarParams.scrollFlags =
                                         AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
                             } else {
@@ -131,7 +131,7 @@ class WalletFragment : ScreenTrackingFragment() {
         )
 
         val walletHistoryAdapter = WalletHistoryAdapter(requireContext())
-        binding.walletHistoryRecyclerView.adapter = walletHistoryAdapter
+        binding.historyRecyclerView.adapter = walletHistoryAdapter
 
         val clickGuard = ClickGuard()
 
@@ -149,14 +149,14 @@ class WalletFragment : ScreenTrackingFragment() {
             errorLiveData.showInFragment(this@WalletFragment)
 
             walletLiveData.observe(viewLifecycleOwner, Observer { walletModel ->
-                binding.viewModel = walletViewModel
-                binding.walletModel = walletModel
+                binding.setViewModel(walletViewModel)
+                binding.setWalletAmount(walletModel)
                 // Every new wallet value refreshes the displayed amount through the view model.
                 walletViewModel.updateAmount()
             })
 
             walletAmountLiveData.observe(viewLifecycleOwner, Observer {
-                binding.amount = walletAmountLiveData.value
+                binding.setAmount(walletAmountLiveData.value)
             })
 
             invitationLiveData.observe(viewLifecycleOwner, Observer {
@@ -194,7 +194,7 @@ class WalletFragment : ScreenTrackingFragment() {
                 })
             }
 
-            binding.affiliateRecyclerView.let {
+            binding.historyList.let {
                 it.adapter = affiliateAdapter
 
                 affiliateListLiveData.observe(
@@ -232,24 +232,24 @@ class WalletFragment : ScreenTrackingFragment() {
             // A lifecycle owner is needed for LiveData used in the layout's binding expressions to
             // update the views.
             lifecycleOwner = this@WalletFragment
-            viewModel = walletViewModel
+            setViewModel(walletViewModel)
             // Fades and moves the toolbar title and amount while the app bar collapses
             appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     val toolbarHeight = toolbarBackgroundView.height
-                    val amountTextTopWithScroll = amountTextView.y + verticalOffset
-                    val location = IntArray(2).apply { amountTextView.getLocationOnScreen(this) }
+                    val amountTextTopWithScroll = amountText.y + verticalOffset
+                    val location = IntArray(2).apply { amountText.getLocationOnScreen(this) }
                     val locationY = location[1]
-                    val amountBottomLocationY = locationY + amountTextView.height
+                    val amountBottomLocationY = locationY + amountText.height
                     val toolbarHeightFloat = toolbarHeight.toFloat()
 
                     // Once the amount text's top passes under the toolbar, the wallet label fades
                     // as its bottom edge moves above 0. With height 40 and y -10, alpha is
                     // (−10+40)/40 = 0.75; fully above gives 0.
-                    walletToolbarWalletTextView.alpha =
+                    toolbarWalletText.alpha =
                             if (toolbarHeightFloat > amountTextTopWithScroll) {
-                                if (walletToolbarWalletTextView.y + walletToolbarWalletTextView.height > 0) {
-                                    (walletToolbarWalletTextView.y + walletToolbarWalletTextView.height) / walletToolbarWalletTextView.height
+                                if (toolbarWalletText.y + toolbarWalletText.height > 0) {
+                                    (toolbarWalletText.y + toolbarWalletText.height) / toolbarWalletText.height
                                 } else 0f
                             } else 1f
 
@@ -259,7 +259,7 @@ class WalletFragment : ScreenTrackingFragment() {
                     toolbarAmountLayout.alpha =
                             if (toolbarHeightFloat > amountTextTopWithScroll) {
                                 if (toolbarAmountLayout.y > 0) {
-                                    1.0f - toolbarAmountLayout.y / walletToolbarWalletTextView.height
+                                    1.0f - toolbarAmountLayout.y / toolbarWalletText.height
                                 } else 1f
                             } else 0f
 
@@ -267,7 +267,7 @@ class WalletFragment : ScreenTrackingFragment() {
                     // verticalOffset is 0 when the bar is expanded and negative while it
                     // collapses. Both toolbar views follow the amount text's screen position.
                     if (toolbarHeightFloat > amountTextTopWithScroll) {
-                        walletToolbarWalletTextView.y = (locationY + verticalOffset).toFloat()
+                        toolbarWalletText.y = (locationY + verticalOffset).toFloat()
                         (amountBottomLocationY + verticalOffset).let {
                             toolbarAmountLayout.y = it.toFloat()
                             // The toolbar amount stops at the top instead of moving off screen.
@@ -276,7 +276,7 @@ class WalletFragment : ScreenTrackingFragment() {
                             }
                         }
                     } else {
-                        walletToolbarWalletTextView.y = 0f
+                        toolbarWalletText.y = 0f
                     }
                 }
             })

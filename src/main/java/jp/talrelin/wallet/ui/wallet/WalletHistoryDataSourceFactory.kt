@@ -8,7 +8,7 @@ class WalletHistoryDataSourceFactory(
     private val walletHistoryDataProvider: WalletHistoryDataProvider
 ) : DataSource.Factory<TransactionId, WalletHistoryBindingModel>() {
     override fun create(): DataSource<TransactionId, WalletHistoryBindingModel> {
-        // Each new source is passed to pagedListLiveData's postValue before being returned.
-        return WalletHistoryDataSource(walletHistoryDataProvider).also(walletHistoryDataProvider.pagedListLiveData::postValue)
+        // Each new source is passed to dataSourceLiveData's postValue before being returned.
+        return WalletHistoryDataSource(walletHistoryDataProvider).also(walletHistoryDataProvider.dataSourceLiveData::postValue)
     }
 }

@@ -38,11 +38,11 @@ class WithdrawalLiveData(
                 val wallet = walletRepository.getWallet()
                 setValue(
                     WithdrawalBindingModel(
-                        holdingAmount = wallet.amount,
+                        walletBalance = wallet.amount,
                         withdrawalApplyPrice = 0,
-                        priceUnit = appSettingProvider.appSetting.withdrawalPriceUnit,
-                        priceLowerLimit = appSettingProvider.appSetting.withdrawalPriceLowerLimit,
-                        account = AccountBindingMapper.toBindingModel(context, account)
+                        fee = appSettingProvider.appSetting.fee,
+                        freeFeeAmount = appSettingProvider.appSetting.freeFeeAmount,
+                        accountBindingModel = AccountBindingMapper.toBindingModel(context, account)
                     )
                 )
             }

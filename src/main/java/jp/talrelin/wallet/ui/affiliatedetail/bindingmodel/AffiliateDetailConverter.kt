@@ -11,7 +11,7 @@ object AffiliateDetailConverter {
     suspend fun convertToBindingModel(affiliate: Affiliate): AffiliateDetailBindingModel {
         return AffiliateDetailBindingModel(
             id = affiliate.id,
-            iconImageUrl = affiliate.iconUrl,
+            iconImageUrl = affiliate.iconImageUrl,
             name = affiliate.name,
             condition = affiliate.condition,
             price = affiliate.sortOrder,

@@ -18,8 +18,8 @@ object AffiliateMapper {
      */
     fun toModel(affiliate: Affiliate): AffiliateBindingModel {
         return AffiliateBindingModel(
-            affiliate.id.id,
-            affiliate.iconUrl,
+            affiliate.id.value,
+            affiliate.iconImageUrl,
             affiliate.name,
             affiliate.condition,
             affiliate.sortOrder

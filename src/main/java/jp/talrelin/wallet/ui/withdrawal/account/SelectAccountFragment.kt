@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.common.ui.ClickGuard
 import jp.talrelin.walletcore.R
-import jp.talrelin.walletcore.databinding.FragmentSelectAccountBinding
+import jp.talrelin.binding6.FragmentSelectAccountBinding
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalActivity
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountActivity
 
@@ -49,7 +49,7 @@ class SelectAccountFragment : ScreenTrackingFragment() {
             ViewModelProvider(this, viewModelFactory).get(SelectAccountViewModel::class.java)
                 .apply { errorLiveData.showInFragment(this@SelectAccountFragment) }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.lifecycleOwner = this
 

@@ -23,7 +23,7 @@ class CompleteWithdrawalFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: AnalyticsPayloadSink
+    lateinit var analyticsPayloadSink: AnalyticsPayloadSink
 
     override fun onAttach(context: Context) {
         dagger.android.support.AndroidSupportInjection.inject(this)

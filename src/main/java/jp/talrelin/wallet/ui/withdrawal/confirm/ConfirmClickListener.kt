@@ -22,7 +22,7 @@ internal class ConfirmClickListener(
 
         // Binds the confirm model only once a request is starting, so its state appears in the
         // layout from then on.
-        binding.confirmViewModel = withdrawalConfirmViewModel
+        binding.setConfirmViewModel(withdrawalConfirmViewModel)
         // If no withdrawal is loaded, no request is made.
         withdrawalViewModel.withdrawalLiveData.value?.let { withdrawal ->
             withdrawalConfirmViewModel.requestWithdrawal(withdrawal.withdrawalApplyPrice)

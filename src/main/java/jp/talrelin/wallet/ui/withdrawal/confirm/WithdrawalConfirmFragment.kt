@@ -53,9 +53,9 @@ class WithdrawalConfirmFragment : ScreenTrackingFragment() {
 
             val clickGuard = ClickGuard()
             // Only the withdrawal model is bound now. The confirm model is bound on the first tap.
-            binding.viewModel = withdrawalViewModel
+            binding.setViewModel(withdrawalViewModel)
 
-            binding.confirmButton.setOnClickListener(
+            binding.withdrawButton.setOnClickListener(
                 ConfirmClickListener(
                     clickGuard,
                     withdrawalConfirmViewModel,
@@ -68,7 +68,7 @@ class WithdrawalConfirmFragment : ScreenTrackingFragment() {
             withdrawalConfirmViewModel.errorLiveData.showInFragment(this)
 
             // 出金申請完了ページに遷移
-            withdrawalConfirmViewModel.result.observe(viewLifecycleOwner, EventObserver {
+            withdrawalConfirmViewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver {
                 // Logged only when a result arrives, not on tap.
                 withdrawalConfirmViewModel.logWithdrawCompleteAppsFlyer()
                 requireActivity().apply {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import jp.talrelin.wallet.R
-import jp.talrelin.wallet.databinding.ActivityRegisterAccountBinding
+import jp.talrelin.binding6.ToolbarBinding
 
 class RegisterAccountActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class RegisterAccountActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val binding = DataBindingUtil.setContentView<ActivityRegisterAccountBinding>(
+    val binding = DataBindingUtil.setContentView<ToolbarBinding>(
       this,
       R.layout.activity_register_account
     )

@@ -60,9 +60,9 @@ class RegisterAccountViewModel(
     fun register() = viewModelScope.launch {
         errorLiveData.catchIfThrow(this) {
             val bankBindingModel = registerAccountLiveData.value ?: return@catchIfThrow
-            val bankId = bankBindingModel.bank?.bankId ?: return@catchIfThrow
+            val bankId = bankBindingModel.bank?.id ?: return@catchIfThrow
             // Reached only when bank is non-null, since the bankId line returns otherwise.
-            val bankName = bankBindingModel.bank.bankName
+            val bankName = bankBindingModel.bank.name
             val kind = bankBindingModel.kind ?: return@catchIfThrow
             // Maps the UI label to the domain kind; the when has no else branch, so adding a label
             // breaks compilation until it is mapped here.
@@ -134,9 +134,9 @@ class RegisterAccountViewModel(
         sendFirebaseEventService.track(
             AnalyticsPayload.Tap(
                 params = if (isEdit) {
-                    editAccountAnalytics.getAnalyticsParams()
+                    editAccountAnalytics.trackingParams
                 } else {
-                    addAccountAnalytics.getAnalyticsParams()
+                    addAccountAnalytics.trackingParams
                 }
             )
         )

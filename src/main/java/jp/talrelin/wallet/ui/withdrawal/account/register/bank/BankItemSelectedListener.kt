@@ -1,6 +1,6 @@
 package jp.talrelin.wallet.ui.withdrawal.account.register.bank
 
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
 
 /**
  * Callback for a tapped bank row in the bank list.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding6.ViewBankBinding
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
 
 /**
  * Shows one bank row; a tap passes its model to the listener.
@@ -23,7 +23,7 @@ class BankItemViewHolder(private val binding: ViewBankBinding) : RecyclerView.Vi
      * listener may be null, and a tap then does nothing.
      */
     fun bind(bindingModel: BankBindingModel, listener: BankItemSelectedListener?, hideUnderline: Boolean) {
-        binding.viewModel = bindingModel
+        binding.setViewModel(bindingModel)
 
         if (hideUnderline) {
             // This only hides the underline and never makes it visible again.

@@ -22,10 +22,10 @@ class KanaRowViewHolder(private val binding: ViewKanaRowBinding) : RecyclerView.
      * listener may be null, and a tap then does nothing.
      */
     fun bind(kana: Char, listener: OnKanaSelectedListener?, hideUnderline: Boolean) {
-        binding.kana = kana
+        binding.setKana(kana)
 
         if (hideUnderline) {
-            binding.highlightUnderline.visibility = View.INVISIBLE
+            binding.rowView.visibility = View.INVISIBLE
         }
 
         // Made on each bind, so the guard covers only this bound row.

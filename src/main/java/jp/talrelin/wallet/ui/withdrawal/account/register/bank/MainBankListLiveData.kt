@@ -3,8 +3,8 @@ package jp.talrelin.wallet.ui.withdrawal.account.register.bank
 import androidx.lifecycle.LiveData
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.domain.repository.BankRepository
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankMapper
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

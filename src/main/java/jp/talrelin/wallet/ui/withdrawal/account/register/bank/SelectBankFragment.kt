@@ -15,7 +15,7 @@ import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding6.FragmentSelectBankBinding
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModel
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModelFactory
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
 
 /**
  * 銀行選択Fragment
@@ -41,7 +41,7 @@ class SelectBankFragment : ScreenTrackingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentSelectBankBinding.inflate(inflater, container, false)
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(SelectBankViewModel::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(BankListViewModel::class.java)
         // Activity scope makes this the same instance the register screen reads, so the chosen
         // bank is still there after navigateUp.
         val registerAccountViewModel = ViewModelProvider(requireActivity(), registerAccountViewModelFactory).get(RegisterAccountViewModel::class.java)

@@ -35,7 +35,7 @@ internal class BankListAdapter(context: Context): ListAdapter<BankBindingModel, 
         override fun areItemsTheSame(oldItem: BankBindingModel, newItem: BankBindingModel): Boolean {
             // Rows with the same bankId are the same bank. Full equality below then decides
             // whether the row needs rebinding.
-            return oldItem.bankId == newItem.bankId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: BankBindingModel, newItem: BankBindingModel): Boolean {

@@ -25,9 +25,9 @@ internal class BankListLiveData(
         // Fetches on a background dispatcher, so the result is delivered with postValue, since
         // setValue off the main thread throws. Each activation fetches this kana's banks again.
         job = CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-            errorLiveData.catchIfThrow {
+            errorLiveData.catchIfThrow(this) {
                 val bindings = bankRepository.getBanksByInitial(kana)
-                postValue(BankMapper.instance.toBindingModels(bindings))
+                postValue(BankMapper.toBindingModels(bindings))
             }
         }
     }

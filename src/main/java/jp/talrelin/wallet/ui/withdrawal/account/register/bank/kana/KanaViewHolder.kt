@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.common.util.ClickGuard
-import jp.talrelin.domain.databinding.ViewKanaBinding
+import jp.talrelin.binding6.CharacterUnderlineBinding
 
 internal class KanaViewHolder(
-        private val binding: ViewKanaBinding
+        private val binding: CharacterUnderlineBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -19,10 +19,10 @@ internal class KanaViewHolder(
             listener: KanaSelectedListener?,
             isLast: Boolean
     ) {
-        binding.item = kana
+        binding.setItem(kana)
 
         if (isLast) {
-            binding.highlightUnderline.visibility = View.INVISIBLE
+            binding.underlineView.visibility = View.INVISIBLE
         }
 
         // Taps are ignored while the guard for this key is held, so repeated taps do not call the
@@ -41,7 +41,7 @@ internal class KanaViewHolder(
 
     companion object Factory {
         fun create(inflater: LayoutInflater, container: ViewGroup, attachToRoot: Boolean): KanaViewHolder {
-            val binding = ViewKanaBinding.inflate(inflater, container, attachToRoot)
+            val binding = CharacterUnderlineBinding.inflate(inflater, container, attachToRoot)
             return KanaViewHolder(binding)
         }
     }

@@ -12,15 +12,15 @@ import androidx.navigation.Navigation
 import dagger.android.support.AndroidSupportInjection
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.core.R
-import jp.talrelin.core.databinding.FramgentSelectBankByKanaBinding
+import jp.talrelin.binding6.SelectBankByKanaBinding
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModel
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModelFactory
 import jp.talrelin.wallet.ui.withdrawal.account.register.bank.BankItemSelectedListener
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
 
 class SelectBankByKanaFragment : Fragment() {
 
-    internal lateinit var viewModelFactoryProvider: SelectBankViewModelFactory.Provider
+    internal lateinit var viewModelFactoryProvider: BankListViewModelFactory.Factory
 
     internal lateinit var registerAccountViewModelFactory: RegisterAccountViewModelFactory
 
@@ -38,7 +38,7 @@ class SelectBankByKanaFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = FramgentSelectBankByKanaBinding.inflate(inflater, container, false)
+        val binding = SelectBankByKanaBinding.inflate(inflater, container, false)
 
         val args = arguments?.let {
             SelectBankByKanaFragmentArgs.fromBundle(it)
@@ -51,7 +51,7 @@ class SelectBankByKanaFragment : Fragment() {
             ViewModelProvider(
                 this,
                 viewModelFactoryProvider.create(kana)
-            ).get(SelectBankViewModel::class.java)
+            ).get(BankListViewModel::class.java)
 
         // This is scoped to the activity, so the bank set here is still there for the
         // register-account screen after the pop.
@@ -62,7 +62,7 @@ class SelectBankByKanaFragment : Fragment() {
 
         val clickGuard = ClickGuard()
 
-        val adapter = SelectBankByKanaAdapter(requireContext()).apply {
+        val adapter = BankListAdapter(requireContext()).apply {
             setListener(
                 object : BankItemSelectedListener {
                     override fun onBankSelected(bankBindingModel: BankBindingModel) {
@@ -84,13 +84,13 @@ class SelectBankByKanaFragment : Fragment() {
             )
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.bankList.adapter = adapter
 
-        viewModel.errorLiveData.showInActivity(this)
+        viewModel.errorLiveData.showInFragment(this)
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.bankListLiveData.observe(viewLifecycleOwner, Observer { list ->
-            adapter.setBankList(list)
+            adapter.submitList(list)
         })
 
         return binding.root

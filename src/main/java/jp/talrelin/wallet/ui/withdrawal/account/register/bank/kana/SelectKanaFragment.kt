@@ -30,7 +30,7 @@ class SelectKanaFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         val adapter = KanaListAdapter(requireContext()).apply {
-            setKanaList(KanaRowTable.kanaRowMap[kanaRow])
+            submitList(KanaRowTable.kanaRowMap[kanaRow])
             setListener(
                 object : KanaSelectedListener {
                     override fun onKanaSelected(kanaChar: Char) {
