@@ -193,7 +193,7 @@ public final class DaggerAuthComponent
     // Depends on the memoized repository, so the token use case and CheckLoggedInServiceImpl see
     // the same token state.
     this.presenterProvider = AuthUseCaseFactory.create(this.authRepositoryProvider, (Provider) this.remoteDataSourceProvider);
-    this.useCaseProvider = SessionFactory.create(this.presenterProvider);
+    this.useCaseProvider = SessionFactory.create((Provider) this.presenterProvider);
     // Memoized, so there is one TokenProviderImpl per component. It serves both getTokenProvider()
     // and CheckRegisterServiceImpl.
     this.viewModelProvider = DoubleCheck.provider((Provider) this.useCaseProvider);

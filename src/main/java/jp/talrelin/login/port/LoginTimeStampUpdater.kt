@@ -3,6 +3,6 @@ package jp.talrelin.login.port
 /**
  * Login-side port; LoginTimeStampUpdateUseCase implements it by delegating to a service.
  */
-internal interface LoginTimeStampUpdater {
+interface LoginTimeStampUpdater {
   suspend fun updateLoginTimeStamp()
 }

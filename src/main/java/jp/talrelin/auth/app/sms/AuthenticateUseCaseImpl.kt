@@ -29,15 +29,15 @@ class AuthenticateUseCaseImpl(
      * Checks run cheapest first: an invalid number returns Expired and an invalid passcode returns
      * Locked, both without any network call.
      */
-    override suspend fun execute(tellNumber: TellNumber, passcode: String, oneTimeToken: OneTimeToken): VerifyPasscodeResult {
+    override suspend fun verifyPasscode(tellNumber: TellNumber, passcode: String, oneTimeToken: OneTimeToken): VerifyPasscodeResult {
         fun verifyMismatch() = VerifyPasscodeResult.Failure.Mismatch
 
-        if (!tellNumber.isValid()) {
+        if (!tellNumber.isMobileNumber) {
             return VerifyPasscodeResult.Failure.Expired
         }
 
         val validPasscode = Passcode(passcode)
-        if (!validPasscode.isValid()) {
+        if (!validPasscode.isFourDigits) {
             return VerifyPasscodeResult.Failure.Locked
         }
 

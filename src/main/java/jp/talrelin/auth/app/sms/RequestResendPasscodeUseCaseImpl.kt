@@ -14,8 +14,8 @@ class RequestResendPasscodeUseCaseImpl(
      * An invalid number is rejected before any request is sent. Only an HTTP 400 maps to a result;
      * other codes and non-HTTP errors propagate.
      */
-    override suspend fun execute(tellNumber: TellNumber): SendPasscodeResult {
-        if (!tellNumber.isValid()) {
+    override suspend fun sendPasscode(tellNumber: TellNumber): SendPasscodeResult {
+        if (!tellNumber.isMobileNumber) {
             return SendPasscodeResult.SendFailure.SendRejected
         }
 

@@ -3,7 +3,7 @@ package jp.talrelin.auth.infra.prefs
 import android.app.Application
 import jp.talrelin.common.preference.PreferenceStore
 
-internal class TokenPreferences(application: Application): PreferenceStore(application) {
+class TokenPreferences(application: Application): PreferenceStore(application) {
     /**
      * Name of the preferences store that holds both keys below.
      */

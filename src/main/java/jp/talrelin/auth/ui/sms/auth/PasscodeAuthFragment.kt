@@ -17,13 +17,13 @@ import dagger.android.support.AndroidSupportInjection
 import java.net.URL
 import javax.inject.Inject
 import jp.talrelin.auth.R
-import jp.talrelin.auth.databinding.FragmentPasscodeAuthBinding
+import jp.talrelin.sms.databinding.PasscodeAuthBinding
 import jp.talrelin.auth.domain.model.OneTimeToken
 import jp.talrelin.auth.domain.model.TellNumber
 import jp.talrelin.auth.infra.error.AccountLockErrorParser
 import jp.talrelin.auth.ui.sms.auth.accountLock.AccountLockActivity
-import jp.talrelin.auth.usecase.sms.auth.AuthenticateResult
-import jp.talrelin.auth.usecase.sms.auth.RequestResendPasscodeResult
+import jp.talrelin.auth.usecase.verify.VerifyPasscodeResult as AuthenticateResult
+import jp.talrelin.auth.usecase.verify.SendPasscodeResult as RequestResendPasscodeResult
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.binding2.click.ClickGuard
 import jp.talrelin.binding2.error.showInFragment
@@ -35,8 +35,8 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
     @Inject
     internal lateinit var viewModelFactory: PasscodeAuthViewModelFactory
 
-    private lateinit var passcodeSmsReceiver: PasscodeSMSReceiver
-    lateinit var binding: FragmentPasscodeAuthBinding
+    private lateinit var passcodeSmsReceiver: SmsRetrievedReceiver
+    lateinit var binding: PasscodeAuthBinding
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before onCreateView
@@ -50,7 +50,7 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentPasscodeAuthBinding.inflate(inflater, container, false)
+        binding = PasscodeAuthBinding.inflate(inflater, container, false)
 
         val viewModel = ViewModelProvider(this, viewModelFactory)
             .get(PasscodeAuthViewModel::class.java)
@@ -68,7 +68,7 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         binding.apply {
             lifecycleOwner = this@PasscodeAuthFragment
             setViewModel(viewModel)
-            description = tellNumber.withSeparators('-')
+            setDescription(tellNumber.withSeparators('-'))
             resendButton.setOnClickListener(ResendClickListener(clickGuard, viewModel, tellNumber))
             passcodeEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
@@ -89,7 +89,7 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         viewModel.resendResult.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is RequestResendPasscodeResult.ResendPasscodeSuccess -> viewModel.countDown()
-                is RequestResendPasscodeResult.Failure -> showError(it)
+                is RequestResendPasscodeResult.SendFailure -> showError(it)
             }
         })
 
@@ -129,15 +129,15 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         super.onStart()
         // A new receiver is created on each start because onStop unregisters the previous one.
         // Register and unregister must stay paired, or unregisterReceiver fails.
-        passcodeSmsReceiver = PasscodeSMSReceiver().apply {
-            setPasscodeSmsReceiverListener(object : PasscodeSmsReceiverListener {
+        passcodeSmsReceiver = SmsRetrievedReceiver().apply {
+            passcodeSMSReceiverListener = object : PasscodeSmsReceiverListener {
                 override fun onConsentIntentReceived(intent: Intent?) {
                     // A null consent intent is dropped, and the user can still type the code.
                     intent?.let { startActivityForResult(it, REQUEST_CODE_CONSENT_INTENT) }
                 }
 
                 override fun onFailure() { /* no op */ }
-            })
+            }
         }
         // SEND_PERMISSION limits delivery to senders holding that permission.
         requireActivity().registerReceiver(
@@ -227,13 +227,13 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         }
     }
 
-    private fun showError(failure: RequestResendPasscodeResult.Failure) {
+    private fun showError(failure: RequestResendPasscodeResult.SendFailure) {
         val alertDialog = AlertDialog.Builder(requireContext())
         // Any other failure gets a dialog with only the OK button.
-        if (failure == RequestResendPasscodeResult.Failure.SendRejected) {
+        if (failure == RequestResendPasscodeResult.SendFailure.SendRejected) {
             alertDialog.setTitle(R.string.passcode_auth__incorrect_tell_number)
             alertDialog.setMessage(R.string.passcode_auth__tell_number_user_can_use)
-        } else if (failure == RequestResendPasscodeResult.Failure.SendUnknownFailure) {
+        } else if (failure == RequestResendPasscodeResult.SendFailure.SendUnknownFailure) {
             alertDialog.setMessage(R.string.passcode_auth__fail_to_send)
         }
         alertDialog.setPositiveButton(R.string.passcode_auth__ok, null)

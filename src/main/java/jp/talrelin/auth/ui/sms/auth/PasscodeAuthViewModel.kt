@@ -66,7 +66,7 @@ class PasscodeAuthViewModel(
         errorLiveData.catchIfThrow(this) {
             // Both taps are tracked before verifying, so they are recorded even when verification
             // fails.
-            sendFirebaseEventService.track(AnalyticsPayload.Tap(firebaseParams.eventParams))
+            sendFirebaseEventService.track(AnalyticsPayload.Tap(firebaseParams.getEventParams()))
             sendAppsFlyerEventService.track(AnalyticsEvent("complete_signup", true))
             _authenticateResult.value = Resource(
                 authenticateUseCase.verifyPasscode(tellNumber, passcode, oneTimeToken)
@@ -92,7 +92,7 @@ class PasscodeAuthViewModel(
         _isResending.value = true
         errorLiveData.catchIfThrow(this) {
             // Sends the resend event context through the Firebase sink.
-            sendFirebaseEventService.track(AnalyticsPayload.Tap(appsFlyerParams.eventParams))
+            sendFirebaseEventService.track(AnalyticsPayload.Tap(appsFlyerParams.getEventParams()))
             _resendResult.value = Resource(
                 requestResendPasscodeUseCase.sendPasscode(tellNumber)
             )

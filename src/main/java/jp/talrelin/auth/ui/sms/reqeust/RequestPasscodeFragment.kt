@@ -57,7 +57,7 @@ class RequestPasscodeFragment : ScreenTrackingFragment() {
                 if (clickGuard.isGuarded("RequestPasscodeFragmentListener")) return@setOnClickListener
                 clickGuard.guard("RequestPasscodeFragmentListener")
 
-                viewModel.sendPasscode(tellNumberEditText.text.toString())
+                viewModel.send(tellNumberEditText.text.toString())
                 // Hides the keyboard once the number has been submitted.
                 val systemService =
                     activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

@@ -55,7 +55,7 @@ class AccountLockFragment : ScreenTrackingFragment() {
     }
 
     companion object {
-        fun newInstance(title: String, message: String, buttonTitle: String, url: String): AccountLockFragment {
+        fun newInstance(title: String?, message: String?, buttonTitle: String?, url: String?): AccountLockFragment {
             val fragment = AccountLockFragment()
             val bundle = Bundle()
             // These keys must match the ones read in onCreateView.

@@ -14,7 +14,7 @@ class RequestPasscodeUseCaseImpl(
         // "09012345678".
         val formattedTellNumber = TellNumber(tellNumber.filter { it.isDigit() })
         // An invalid number returns early, so the issuer is never called for it.
-        if (!formattedTellNumber.isMobileNumber()) {
+        if (!formattedTellNumber.isMobileNumber) {
             return RequestPasscodeResult.Failure.InvalidTellNumber
         }
         return try {
