@@ -5,15 +5,15 @@ import android.content.SharedPreferences
 
 abstract class PreferenceStore(private val context: Context) {
 
-    protected abstract fun getPreferencesName(): String
+    protected abstract val preferenceName: String
 
     /**
-     * This is created in the constructor, so getPreferencesName must not read subclass state that
+     * This is created in the constructor, so preferenceName must not read subclass state that
      * is not yet initialised.
      */
-    protected val editor : SharedPreferences.Editor = getSharedPreferences().edit()
+    protected val editor : SharedPreferences.Editor = preferences.edit()
 
-    protected fun getSharedPreferences(): SharedPreferences
-            = context.getSharedPreferences(getPreferencesName(), Context.MODE_PRIVATE)
+    protected val preferences: SharedPreferences
+            get() = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
 
 }

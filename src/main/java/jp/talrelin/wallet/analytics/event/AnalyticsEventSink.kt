@@ -1,0 +1,5 @@
+package jp.talrelin.wallet.analytics.event
+
+interface AnalyticsEventSink {
+    infix fun track(event: AnalyticsEvent)
+}

@@ -1,0 +1,5 @@
+package jp.talrelin.wallet.analytics.event
+
+interface AnalyticsPayloadSink {
+    fun track(payload: AnalyticsPayload)
+}

@@ -1,0 +1,5 @@
+package jp.talrelin.wallet.analytics.event
+
+interface UserIdSink {
+    fun setUserId(userId: String)
+}
