@@ -20,7 +20,7 @@ import jp.talrelin.api.TalrelinApi;
 import jp.talrelin.auth.TokenProvider;
 import jp.talrelin.di2.AppModule;
 import jp.talrelin.di.data.StorageProviderFactory;
-import jp.talrelin.di.data.local.Storage;
+import jp.talrelin.wallet.infra.preference.Storage;
 import jp.talrelin.di.data.repository.wallet.AccountRepositoryFactory;
 import jp.talrelin.di.data.repository.wallet.AffiliateRepositoryFactory;
 import jp.talrelin.di.data.repository.wallet.BalanceRepositoryFactory;

@@ -1,7 +1,7 @@
 package jp.talrelin.di2
 
 import android.app.Application
-import jp.talrelin.di2.storage.Storage
+import jp.talrelin.wallet.infra.preference.Storage
 
 class AppModule {
 

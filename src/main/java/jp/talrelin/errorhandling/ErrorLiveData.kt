@@ -3,7 +3,7 @@ package jp.talrelin.errorhandling
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +23,7 @@ class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
             block(scope)
         } catch (e: Throwable) {
             // The error is wrapped in Resource before delivery; ErrorObserver ignores a Resource
-            // whose getContent is null.
+            // whose content was already handled.
             setValue(Resource(e))
         }
     }

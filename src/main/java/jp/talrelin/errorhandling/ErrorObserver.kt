@@ -2,7 +2,7 @@ package jp.talrelin.errorhandling
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 
 class ErrorObserver constructor(
     private val context: Context,
@@ -12,7 +12,7 @@ class ErrorObserver constructor(
     override fun onChanged(t: Resource<Throwable>?) {
         val resource = t ?: return
         // A null value or empty content is ignored, and onDismiss then does not run.
-        val throwable = resource.getContent() ?: return
+        val throwable = resource.getContentIfNotHandled() ?: return
 
         errorHandler.handleError(context, throwable)
         // onDismiss runs only after handleError has returned.

@@ -1,7 +1,7 @@
 package jp.talrelin.preferences
 
 import android.app.Application
-import jp.talrelin.common.storage.PreferenceStore
+import jp.talrelin.prefs.PreferenceStore
 
 /**
  * 初回起動かどうかを保存するプリファレンス。
@@ -13,18 +13,18 @@ class FirstActivatePreferences constructor(application: Application) :
     /**
      * 初回起動かどうか。
      */
-    fun isFirstActivate(): Boolean = getPreferences().getBoolean("first_activate", true)
+    fun isFirstActivate(): Boolean = preferences.getBoolean("first_activate", true)
 
     /**
      * 初回起動かどうかを保存する。
      */
     fun setFirstActivate(firstActivate: Boolean) =
-            getEditor().putBoolean("first_activate", firstActivate).apply()
+            editor.putBoolean("first_activate", firstActivate).apply()
 
     /**
      * isFirstActivate reads true when the key is absent, so data under another name reads as a
      * first launch.
      */
-    override fun getPreferencesName() = "first_activate_preferences"
+    override val preferenceName get() = "first_activate_preferences"
 
 }

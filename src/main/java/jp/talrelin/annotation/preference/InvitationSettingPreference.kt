@@ -1,7 +1,7 @@
 package jp.talrelin.annotation.preference
 
 import android.app.Application
-import jp.talrelin.core.preference.PreferenceStore
+import jp.talrelin.prefs.PreferenceStore
 
 class InvitationSettingPreference(application: Application) : PreferenceStore(application) {
 

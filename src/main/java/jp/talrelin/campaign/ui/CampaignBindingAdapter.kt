@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import jp.talrelin.app.R
-import jp.talrelin.binding2.image.RadiusTransformation
+import jp.talrelin.transform.RadiusTransformation
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -28,9 +28,9 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.errorhandling.ErrorLiveData
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.event.EventObserver
 import jp.talrelin.network.NetworkChecker
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.supership.vamp.VAMP
 import jp.supership.vamp.VAMPError
 import jp.supership.vamp.VAMPListener
@@ -94,10 +94,10 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
         binding.detailViewModel = viewModel
         binding.lifecycleOwner = this
         binding.startButton.setOnClickListener { view ->
-            if (clickGuard.isLocked("CampaignDetailFragmentListener")) {
+            if (clickGuard.containsTag("CampaignDetailFragmentListener")) {
                 return@setOnClickListener
             } else {
-                clickGuard.clock("CampaignDetailFragmentListener")
+                clickGuard.addTemporaryTag("CampaignDetailFragmentListener")
             }
 
             // With no connection the tap does nothing further.

@@ -8,13 +8,13 @@ import androidx.lifecycle.liveData
 import jp.talrelin.advertisement.domain.AdType
 import jp.talrelin.advertisement.domain.VampGenerator
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.wallet.analytics.event.Failed
-import jp.talrelin.wallet.analytics.event.Passthrough
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Failed
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Passthrough
 import jp.talrelin.campaign.ui.complete.AdEventIdentifier
 import jp.talrelin.campaign.ui.complete.AdEventTracker
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 import jp.supership.vamp.VAMP
 
 class CampaignDetailViewModel(

@@ -24,7 +24,7 @@ import jp.talrelin.campaign.ui.bindingmodel.QuizBindingModel
 import jp.talrelin.campaign.ui.complete.CompleteCampaignActivity
 import jp.talrelin.campaign.usecase.AnswerResult
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.common.ui.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 
 class CampaignFragment : ScreenTrackingFragment() {
 
@@ -70,20 +70,20 @@ class CampaignFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         binding.nextButton.setOnClickListener {
-            if (clickGuard.isGuarded(listenerTag)) return@setOnClickListener
-            clickGuard.guard(listenerTag)
+            if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
+            clickGuard.addTemporaryTag(listenerTag)
 
             viewModel.moveToNextQuiz()
         }
         binding.closeButton.setOnClickListener {
-            if (clickGuard.isGuarded(listenerTag)) return@setOnClickListener
-            clickGuard.guard(listenerTag)
+            if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
+            clickGuard.addTemporaryTag(listenerTag)
 
             requireActivity().finish()
         }
         binding.choice01TextView.setOnClickListener {
-            if (clickGuard.isGuarded(listenerTag)) return@setOnClickListener
-            clickGuard.guard(listenerTag)
+            if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
+            clickGuard.addTemporaryTag(listenerTag)
             // Close stays disabled from the moment of answering. It is enabled again by a new
             // title or by showExplanation.
             binding.closeButton.isEnabled = false
@@ -91,15 +91,15 @@ class CampaignFragment : ScreenTrackingFragment() {
             viewModel.answerQuiz(index = 0)
         }
         binding.choice02TextView.setOnClickListener {
-            if (clickGuard.isGuarded(listenerTag)) return@setOnClickListener
-            clickGuard.guard(listenerTag)
+            if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
+            clickGuard.addTemporaryTag(listenerTag)
             binding.closeButton.isEnabled = false
 
             viewModel.answerQuiz(index = 1)
         }
         binding.choice03TextView.setOnClickListener {
-            if (clickGuard.isGuarded(listenerTag)) return@setOnClickListener
-            clickGuard.guard(listenerTag)
+            if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
+            clickGuard.addTemporaryTag(listenerTag)
             binding.closeButton.isEnabled = false
 
             viewModel.answerQuiz(index = 2)

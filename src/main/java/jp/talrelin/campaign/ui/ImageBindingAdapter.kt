@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
 import jp.talrelin.app.R
-import jp.talrelin.binding2.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 import java.net.URL
 
 object ImageBindingAdapter {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import jp.talrelin.di.data.local.Storage;
+import jp.talrelin.wallet.infra.preference.Storage;
 import jp.talrelin.di2.AppModule;
 
 /**

@@ -3,7 +3,7 @@ package jp.talrelin.invitationquestion.ui
 import android.net.Uri
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import jp.talrelin.core.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 import java.net.URL
 
 fun loadImage(imageView: ImageView, url: URL?) {

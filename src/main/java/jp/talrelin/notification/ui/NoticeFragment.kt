@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.common.badge.BadgeClient
-import jp.talrelin.common.error.showInFragment
 import jp.talrelin.binding4.FragmentNoticeBinding
 
 class NoticeFragment : ScreenTrackingFragment() {

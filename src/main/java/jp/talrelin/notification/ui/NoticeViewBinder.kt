@@ -8,7 +8,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import jp.talrelin.common.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 
 object NoticeViewBinder {
     /**

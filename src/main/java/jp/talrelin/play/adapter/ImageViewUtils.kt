@@ -3,7 +3,7 @@ package jp.talrelin.play.adapter
 import android.net.Uri
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import jp.talrelin.binding2.transform.RadiusTransformation
+import jp.talrelin.transform.RadiusTransformation
 import jp.talrelin.play.R
 import java.net.URL
 

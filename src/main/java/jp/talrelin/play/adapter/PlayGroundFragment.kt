@@ -18,8 +18,8 @@ import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
 import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.binding2.livedata.EventObserver
-import jp.talrelin.binding2.util.ClickGuard
+import jp.talrelin.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.campaign.ui.CampaignDetailActivity
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.invitationquestion.ui.InvitationQuestionActivity
@@ -103,14 +103,14 @@ class PlayGroundFragment : ScreenTrackingFragment() {
         val adapter = PlayGroundAdapter(requireContext()).apply {
             setOnItemClickListener(object : ItemClickListener {
                 override fun onItemClick(bindingModel: PlayQuizBindingModel) {
-                    if (clickGuard.isLocked("PlayGroundFragmentListener")) return
-                    clickGuard.lock("PlayGroundFragmentListener")
+                    if (clickGuard.containsTag("PlayGroundFragmentListener")) return
+                    clickGuard.addTemporaryTag("PlayGroundFragmentListener")
                     when (bindingModel) {
                         is CampaignQuizBindingModel -> {
                             requireActivity().startActivity(
                                 CampaignDetailActivity.createIntent(
                                     requireContext(),
-                                    CampaignId(bindingModel.quizId.value().toString())
+                                    CampaignId(bindingModel.quizId.value.toString())
                                 )
                             )
                             sendAppFlyerEventService.track(AnalyticsEvent("view_campaign_detail", true))
@@ -119,7 +119,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                             requireActivity().startActivity(
                                 QuestionnaireActivity.createIntent(
                                     requireContext(),
-                                    bindingModel.id.value().toString()
+                                    bindingModel.id.value.toString()
                                 )
                             )
                             // Survey and invitation taps go to the payload sink with a "Home"
@@ -129,7 +129,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                                     mapOf(
                                         "identifier" to getString(R.string.firebase_tracker__event__identifier__challenge_survey),
                                         "screen" to "Home",
-                                        "survey_id" to bindingModel.id.value()
+                                        "survey_id" to bindingModel.id.value
                                     )
                                 )
                             )
@@ -138,7 +138,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                             requireActivity().startActivity(
                                 InvitationQuestionActivity.createIntent(
                                     requireContext(),
-                                    bindingModel.id.value().toString(),
+                                    bindingModel.id.value.toString(),
                                     bindingModel.role.name
                                 )
                             )
@@ -147,7 +147,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                                     mapOf(
                                         "identifier" to getString(R.string.firebase_tracker__event__identifier__challenge_invitation_reward),
                                         "screen" to "Home",
-                                        "invitation_reward_id" to bindingModel.id.value()
+                                        "invitation_reward_id" to bindingModel.id.value
                                     )
                                 )
                             )

@@ -1,7 +1,7 @@
 package jp.talrelin.storereview.cache
 
 import android.app.Application
-import jp.talrelin.common.preference.PreferenceStore
+import jp.talrelin.prefs.PreferenceStore
 import javax.inject.Inject
 
 class StoreReviewCache @Inject constructor(
@@ -17,13 +17,13 @@ class StoreReviewCache @Inject constructor(
     /**
      * Null when no screen has been stored or after clearScreen.
      */
-    fun getPendingScreen(): String? = pref.getString(STORE_REVIEW_KEY, null)
+    fun getPendingScreen(): String? = preferences.getString(STORE_REVIEW_KEY, null)
 
     fun setPendingScreen(screen: String) {
         editor.putString(STORE_REVIEW_KEY, screen).apply()
     }
 
-    override fun preferenceName(): String = "store_review"
+    override val preferenceName: String get() = "store_review"
 
     companion object {
         private const val STORE_REVIEW_KEY = "needs_store_review"

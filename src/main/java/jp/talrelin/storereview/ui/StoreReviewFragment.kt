@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.core.event.EventObserver
-import jp.talrelin.core.ui.ClickGuard
+import jp.talrelin.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.feature.binding.UrlLauncher
 import jp.talrelin.store.R
 import jp.talrelin.store.databinding.FragmentStoreReviewBinding
@@ -73,16 +73,16 @@ class StoreReviewFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         binding.cancelButton.setOnClickListener {
-            if (!clickGuard.isDuplicate("StoreReviewFragmentListener")) {
-                clickGuard.markClicked("StoreReviewFragmentListener")
+            if (!clickGuard.containsTag("StoreReviewFragmentListener")) {
+                clickGuard.addTemporaryTag("StoreReviewFragmentListener")
                 activity?.finish()
                 activity?.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
             }
         }
 
         binding.reviewButton.setOnClickListener {
-            if (!clickGuard.isDuplicate("StoreReviewFragmentListener")) {
-                clickGuard.markClicked("StoreReviewFragmentListener")
+            if (!clickGuard.containsTag("StoreReviewFragmentListener")) {
+                clickGuard.addTemporaryTag("StoreReviewFragmentListener")
                 // The rating is truncated before sending, so 3.5 is sent as 3.
                 viewModel.sendReview(binding.reviewScoreView.rating.toInt())
             }
@@ -95,7 +95,7 @@ class StoreReviewFragment : ScreenTrackingFragment() {
         // Opens the URL chosen by the last good or bad state, then closes the screen.
         viewModel.getResult().observe(viewLifecycleOwner, EventObserver {
             val urlLauncher = UrlLauncher(requireContext())
-            urlLauncher.open(URL(reviewUrl))
+            urlLauncher.openUrl(URL(reviewUrl))
             activity?.finish()
         })
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.base.analytics.event.TapEvent
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.core.event.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.storereview.domain.StoreReviewSaver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class StoreReviewViewModel @Inject constructor(
         val params = trackingContext.params
 
         // The tap is tracked before the send starts, even if the send then fails.
-        sendFirebaseEventService.track(TapEvent(params))
+        sendFirebaseEventService.track(Tap(params))
         launchSendReview(score)
     }
 

@@ -7,11 +7,11 @@ import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.storereview.repository.StoreReviewRepository
 import jp.talrelin.storereview.domain.StoreReviewSaver
-import jp.talrelin.tracker.hostservice.SendFirebaseEventService
+import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 
 class StoreReviewViewModelFactory(
     private val application: Application,
-    private val sendFirebaseEventService: SendFirebaseEventService,
+    private val sendFirebaseEventService: AnalyticsPayloadSink,
     private val sendReviewUseCase: StoreReviewSaver,
     private val storeReviewRepository: StoreReviewRepository,
     private val errorHandler: ErrorHandler

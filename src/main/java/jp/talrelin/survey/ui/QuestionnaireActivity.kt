@@ -12,15 +12,15 @@ import jp.talrelin.survey.R
 import jp.talrelin.survey.ui.loading.LoadingQuestionnaireFragment
 import jp.talrelin.survey.ui.question.QuestionFragment
 import jp.talrelin.wallet.analytics.event.AnalyticsEvent
-import jp.talrelin.tracker.hostservice.SendAppsFlyerEventService
-import jp.talrelin.tracker.hostservice.SendFirebaseEventService
-import jp.talrelin.wallet.analytics.event.Tap
+import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
+import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 
 class QuestionnaireActivity : AppCompatActivity() {
 
-    internal lateinit var sendFirebaseEventService: SendFirebaseEventService
+    internal lateinit var sendFirebaseEventService: AnalyticsPayloadSink
 
-    internal lateinit var sendAppsFlyerEventService: SendAppsFlyerEventService
+    internal lateinit var sendAppsFlyerEventService: AnalyticsEventSink
 
     /**
      * Read lazily because the intent is only usable once the activity exists. A missing extra

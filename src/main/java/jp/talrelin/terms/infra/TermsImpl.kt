@@ -18,11 +18,11 @@ class TermsImpl(
 ) : Terms(URL("https://terms.example/agreement"), URL("https://terms.example/privacypolicy")) {
 
     override suspend fun openAgreement() {
-        UrlLauncher(context).open(agreement)
+        UrlLauncher(context).openUrl(agreement)
     }
 
     override suspend fun openPolicy() {
-        UrlLauncher(context).open(policy)
+        UrlLauncher(context).openUrl(policy)
     }
 
     override suspend fun accept() {

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.event.EventObserver
 import jp.talrelin.terms.ui2.FragmentTermsBinding
 import javax.inject.Inject
 
@@ -43,20 +43,20 @@ class TermsFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
         // All three listeners use the same key, so a lock taken by any one is seen by the others.
         binding.termsMessageText.setOnClickListener {
-            if (clickGuard.isLocked("TermsFragmentListener").not()) {
-                clickGuard.lock("TermsFragmentListener")
+            if (clickGuard.containsTag("TermsFragmentListener").not()) {
+                clickGuard.addTemporaryTag("TermsFragmentListener")
                 viewModel.onClickAgreementTextView()
             }
         }
         binding.attentionAndText.setOnClickListener {
-            if (clickGuard.isLocked("TermsFragmentListener").not()) {
-                clickGuard.lock("TermsFragmentListener")
+            if (clickGuard.containsTag("TermsFragmentListener").not()) {
+                clickGuard.addTemporaryTag("TermsFragmentListener")
                 viewModel.onClickPolicyTextView()
             }
         }
         binding.termsAcceptButton.setOnClickListener {
-            if (clickGuard.isLocked("TermsFragmentListener").not()) {
-                clickGuard.lock("TermsFragmentListener")
+            if (clickGuard.containsTag("TermsFragmentListener").not()) {
+                clickGuard.addTemporaryTag("TermsFragmentListener")
                 viewModel.onClickAcceptButton()
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.common.event.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.terms.usecase.AcceptTermsUseCase
 import jp.talrelin.terms.usecase.OpenAgreementUseCase
 import jp.talrelin.terms.usecase.OpenPolicyUseCase

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import java.net.URL
 import jp.talrelin.R
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.binding2.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.databinding.FragmentFrozenAccountBinding
 import jp.talrelin.feature.binding.UrlLauncher
 
@@ -32,15 +32,15 @@ class FrozenAccountFragment : ScreenTrackingFragment() {
     binding.setButtonTitle(buttonTitle)
     binding.button.setOnClickListener {
       // Ignore repeated taps while the first one is being handled
-      if (clickGuard.isBlocked("FrozenAccountFragmentListener")) {
+      if (clickGuard.containsTag("FrozenAccountFragmentListener")) {
         return@setOnClickListener
       }
 
       // Blocked before launching, so a second tap arriving while the URL opens is ignored.
-      clickGuard.block("FrozenAccountFragmentListener")
+      clickGuard.addTemporaryTag("FrozenAccountFragmentListener")
       val urlLauncher = UrlLauncher(requireContext())
       // URL(url) throws MalformedURLException if the argument is not a well-formed URL.
-      urlLauncher.open(URL(url))
+      urlLauncher.openUrl(URL(url))
     }
     binding.root.setOnKeyListener(FrozenAccountKeyListener())
     // The root must be focusable and hold focus for its key listener to receive the back key.

@@ -19,8 +19,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.wallet.analytics.event.UserIdSink
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.common.error.showInFragment
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.event.EventObserver
 import jp.talrelin.network.NetworkChecker
 import jp.talrelin.databinding.FragmentSplashBinding
 import jp.talrelin.ui.main.MainActivity

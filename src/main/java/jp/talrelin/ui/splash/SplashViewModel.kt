@@ -9,7 +9,7 @@ import jp.talrelin.auth.CheckLoggedInService
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.preferences.FirstActivatePreferences
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.remoteconfig.RemoteConfigSource
 import jp.talrelin.settings.domain.FetchAppSettingService
 import jp.talrelin.user.provider.UserIdProvider

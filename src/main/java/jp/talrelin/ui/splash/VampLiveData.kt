@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import jp.talrelin.advertisement.domain.AdType
 import jp.talrelin.advertisement.domain.VampGenerator
 import jp.talrelin.errorhandling.ErrorLiveData
-import jp.talrelin.common.model.Resource
+import jp.talrelin.event.Resource
 import jp.supership.vamp.VAMP
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,14 +1,14 @@
 package jp.talrelin.ui.start
 
 import android.view.View
-import jp.talrelin.common.ui.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 
 internal class SecondClickListener(private val clickGuard: ClickGuard, private val viewModel: StartViewModel) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Same key as the agreement and create listeners; one tap locks all three.
-        if (clickGuard.isLocked("StartFragmentListener")) return
-        clickGuard.lock("StartFragmentListener")
+        if (clickGuard.containsTag("StartFragmentListener")) return
+        clickGuard.addTemporaryTag("StartFragmentListener")
         viewModel.onClickPolicyTextView()
     }
 

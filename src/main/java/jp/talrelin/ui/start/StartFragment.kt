@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.talrelin.R
-import jp.talrelin.common.ui.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.databinding.FragmentStartBinding
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.tracker.hostservice.event.TapEvent
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 
 /**
  * スタート画面のフラグメント
@@ -62,17 +62,17 @@ class StartFragment : ScreenTrackingFragment() {
         )
         binding.createButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (clickGuard.isLocked("StartFragmentListener")) return
+                if (clickGuard.containsTag("StartFragmentListener")) return
                 // Locking before navigating keeps a second quick tap from pushing the SMS auth
                 // destination twice.
-                clickGuard.lock("StartFragmentListener")
+                clickGuard.addTemporaryTag("StartFragmentListener")
                 this@StartFragment.findNavController()
                     .navigate(StartFragmentDirections.actionStartFragmentToNavSmsAuth())
                 (requireActivity() as? StartActivity)
                     ?.setContentVisibility(View.VISIBLE)
                 // タップイベントのログを送信する
                 sendFirebaseEventService.track(
-                    TapEvent(
+                    Tap(
                         mapOf(
                             "identifier" to getString(R.string.firebase_tracker__event__identifier__create),
                             "screen" to "Top"

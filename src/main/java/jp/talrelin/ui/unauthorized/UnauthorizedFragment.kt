@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.core.ui.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.databinding.FragmentUnauthorizedBinding
 import jp.talrelin.ui.start.StartActivity
 
@@ -28,10 +28,10 @@ class UnauthorizedFragment : ScreenTrackingFragment() {
         button.setOnClickListener {
             val tag = "UnauthorizedFragmentListener"
             // Ignore repeated taps once the restart has been triggered
-            if (clickGuard.isLocked(tag)) {
+            if (clickGuard.containsTag(tag)) {
                 return@setOnClickListener
             } else {
-                clickGuard.lock(tag)
+                clickGuard.addTemporaryTag(tag)
             }
 
             // Restart from the start screen with a fresh task

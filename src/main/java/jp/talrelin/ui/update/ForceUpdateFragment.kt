@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.talrelin.R
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.databinding.FragmentForceUpdateBinding
 
 class ForceUpdateFragment : ScreenTrackingFragment() {
@@ -44,8 +44,8 @@ class ForceUpdateFragment : ScreenTrackingFragment() {
             updateButton.setOnClickListener {
                 // Checking and then blocking the same key means a second tap while the guard is
                 // blocked does nothing.
-                if (clickGuard.isBlocked("ForceUpdateFragmentListener")) return@setOnClickListener
-                clickGuard.block("ForceUpdateFragmentListener")
+                if (clickGuard.containsTag("ForceUpdateFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("ForceUpdateFragmentListener")
 
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW

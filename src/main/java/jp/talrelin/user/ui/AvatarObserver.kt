@@ -2,7 +2,7 @@ package jp.talrelin.user.ui
 
 import androidx.lifecycle.Observer
 import com.squareup.picasso.Picasso
-import jp.talrelin.common.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 import jp.talrelin.user.ui.bindingmodel.UserBindingModel
 import jp.talrelin.R
 import jp.talrelin.userfeature.databinding.FragmentUserBinding

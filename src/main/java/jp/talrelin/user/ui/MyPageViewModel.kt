@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import jp.talrelin.wallet.analytics.event.AnalyticsEvent
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.analytics.event.payload.TapPayload
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.user.ui.invitation.InvitationLiveDataFactory
 import jp.talrelin.user.ui.link.LinkLiveDataFactory
@@ -42,7 +42,7 @@ class MyPageViewModel(
     fun sendInvitationEvent(invitationId: String) {
         // Sets the id before reading params so the event carries it.
         analyticsParams.withInvitationId(invitationId)
-        sendFirebaseEventService.track(TapPayload(analyticsParams.getParams()))
+        sendFirebaseEventService.track(Tap(analyticsParams.getParams()))
     }
 
     fun sendMyPageViewEvent() {

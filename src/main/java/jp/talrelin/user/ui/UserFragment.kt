@@ -12,9 +12,8 @@ import java.net.URL
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.feature.binding.UrlLauncher
-import jp.talrelin.common.click.ClickGuard
-import jp.talrelin.common.error.showInFragment
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.event.EventObserver
 import jp.talrelin.user.ui.delete.UserDeleteActivity
 import jp.talrelin.user.ui.edit.UserEditActivity
 import jp.talrelin.user.ui.invitation.InvitationDetailActivity
@@ -73,70 +72,70 @@ class UserFragment : ScreenTrackingFragment() {
         with(binding) {
             userSettingsVersionTextView.text = "4.4.0 (24)"
             versionText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 requireActivity().startActivity(UserEditActivity.createIntent(requireContext()))
             }
             informationAboutButton.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 // These urls stay null until linkLiveData delivers, so an early tap only blocks
                 // the guard.
                 vm.inviteCode?.let { openInBrowser(it) }
             }
             informationTwitterButton.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 vm.inviteSource?.let { openInBrowser(it) }
             }
             informationHelpButton.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 vm.inviteLink?.let { openInBrowser(it) }
             }
             termsText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 openInBrowser(UrlConstants.agreementUrl)
             }
             loginText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 openInBrowser(UrlConstants.privacyPolicyUrl)
             }
             privacyText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 openInBrowser(UrlConstants.lawUrl)
             }
             logoutText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 openInBrowser(UrlConstants.termsUrl)
             }
             signupText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 startActivity(LicenseActvity.createIntent(requireContext()))
             }
             licenseText.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 requireActivity().startActivity(UserDeleteActivity.createIntent(requireContext()))
             }
             avatarImage.setOnClickListener {
-                if (clickGuard.isBlocked("UserFragmentListener")) return@setOnClickListener
-                clickGuard.block("UserFragmentListener")
+                if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("UserFragmentListener")
 
                 // binding.viewModel is set by the invitation observers; while it or its id is
                 // null, the tap opens nothing and sends no event.
@@ -166,7 +165,7 @@ class UserFragment : ScreenTrackingFragment() {
     private fun openInBrowser(url: String) {
         val urlLauncher = UrlLauncher(requireContext())
         // URL throws MalformedURLException if the string is not a valid URL.
-        urlLauncher.launch(URL(url))
+        urlLauncher.openUrl(URL(url))
     }
 
     private object UrlConstants {

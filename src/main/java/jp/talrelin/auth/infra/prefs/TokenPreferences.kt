@@ -1,13 +1,13 @@
 package jp.talrelin.auth.infra.prefs
 
 import android.app.Application
-import jp.talrelin.common.preference.PreferenceStore
+import jp.talrelin.prefs.PreferenceStore
 
 class TokenPreferences(application: Application): PreferenceStore(application) {
     /**
      * Name of the preferences store that holds both keys below.
      */
-    override val preferencesName: String
+    override val preferenceName: String
         get() = "token"
 
     /**
@@ -18,12 +18,12 @@ class TokenPreferences(application: Application): PreferenceStore(application) {
         set(value) {
             // apply() writes asynchronously; assigning null removes the key, so the getter returns
             // null again.
-            edit().putString("token", value).apply()
+            editor.putString("token", value).apply()
         }
 
     var refreshToken: String?
         get() = preferences.getString("refresh_token", null)
         set(value) {
-            edit().putString("refresh_token", value).apply()
+            editor.putString("refresh_token", value).apply()
         }
 }

@@ -30,7 +30,6 @@ import jp.talrelin.campaign.ui.complete.binding.CampaignResultBindingModel.Rewar
 import jp.talrelin.campaign.ui.complete.binding.CampaignResultBindingModel.SponsorBindingModel
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.core.errorhandling.showInFragment
 import jp.talrelin.event.EventObserver
 import jp.talrelin.network.NetworkChecker
 import jp.talrelin.storereview.ui.StoreReviewActivity

@@ -13,7 +13,7 @@ import jp.talrelin.advertisement.domain.VampGenerator
 import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.settings.domain.AppSettingService
 import jp.talrelin.campaign.usecase.RequestSponsorRewardUseCase
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
@@ -72,7 +72,7 @@ class CompleteCampaignViewModel(
     fun showVampAd() {
         // Returns silently while the ad has not been generated yet. When the ad is not ready it
         // only starts a load, so the caller must call again to show it.
-        val vamp = vampLiveData.value?.data ?: return
+        val vamp = vampLiveData.value?.peekContent() ?: return
         if (vamp.isReady) {
             vamp.show()
         } else {
@@ -110,7 +110,7 @@ class CompleteCampaignViewModel(
         }
 
     fun loadVamp() {
-        val vamp = vampLiveData.value?.data ?: return
+        val vamp = vampLiveData.value?.peekContent() ?: return
         vamp.load()
     }
 

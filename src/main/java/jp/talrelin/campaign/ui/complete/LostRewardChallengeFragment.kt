@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import jp.talrelin.campaign.R
 import jp.talrelin.campaign.databinding.FragmentLostRewardChallengeBinding
 import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
-import jp.talrelin.clickguard.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.base.ScreenTrackingFragment
 
 internal class LostRewardChallengeFragment : ScreenTrackingFragment() {
@@ -31,8 +31,8 @@ internal class LostRewardChallengeFragment : ScreenTrackingFragment() {
 
             binding.backWalletButton.setOnClickListener {
                 // The lock is never released; the activity finishes right after.
-                if (clickGuard.isLocked(FRAGMENT_LISTENER_CLICK_LOCK_KEY)) return@setOnClickListener
-                clickGuard.lock(FRAGMENT_LISTENER_CLICK_LOCK_KEY)
+                if (clickGuard.containsTag(FRAGMENT_LISTENER_CLICK_LOCK_KEY)) return@setOnClickListener
+                clickGuard.addTemporaryTag(FRAGMENT_LISTENER_CLICK_LOCK_KEY)
                 // Logged before navigating, because finish() ends this screen.
                 viewModel.logWalletEvent(isWon)
                 requireActivity().run {
@@ -59,8 +59,8 @@ internal class LostRewardChallengeFragment : ScreenTrackingFragment() {
 
             // Same as the wallet button, except the back-wallet extra is not set.
             binding.backHomeButton.setOnClickListener {
-                if (clickGuard.isLocked(FRAGMENT_LISTENER_CLICK_LOCK_KEY)) return@setOnClickListener
-                clickGuard.lock(FRAGMENT_LISTENER_CLICK_LOCK_KEY)
+                if (clickGuard.containsTag(FRAGMENT_LISTENER_CLICK_LOCK_KEY)) return@setOnClickListener
+                clickGuard.addTemporaryTag(FRAGMENT_LISTENER_CLICK_LOCK_KEY)
                 viewModel.logCloseEvent(isWon)
                 requireActivity().run {
                     val i = Intent()

@@ -10,7 +10,7 @@ import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.R
 import jp.talrelin.binding.WonRewardChallengeBinding
 import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
-import jp.talrelin.common.view.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 
 class RewardChallengeFragment : ScreenTrackingFragment() {
 
@@ -36,10 +36,10 @@ class RewardChallengeFragment : ScreenTrackingFragment() {
         // The guard is locked before logging and navigating, and it is never unlocked here because
         // the activity finishes. Any later tap on either button is ignored.
         binding.backWalletButton.setOnClickListener {
-            if (clickGuard.isLocked(LISTENER_TAG)) {
+            if (clickGuard.containsTag(LISTENER_TAG)) {
                 return@setOnClickListener
             }
-            clickGuard.lock(LISTENER_TAG)
+            clickGuard.addTemporaryTag(LISTENER_TAG)
             // ウォレットへ
             viewModel.logWalletEvent(bindingModel.isWon)
             requireActivity().run {
@@ -60,10 +60,10 @@ class RewardChallengeFragment : ScreenTrackingFragment() {
         // Same flow as the wallet button, but it logs the close event and omits the back-to-wallet
         // extra.
         binding.backHomeButton.setOnClickListener {
-            if (clickGuard.isLocked(LISTENER_TAG)) {
+            if (clickGuard.containsTag(LISTENER_TAG)) {
                 return@setOnClickListener
             }
-            clickGuard.lock(LISTENER_TAG)
+            clickGuard.addTemporaryTag(LISTENER_TAG)
             // ホームへ
             viewModel.logCloseEvent(bindingModel.isWon)
             requireActivity().run {

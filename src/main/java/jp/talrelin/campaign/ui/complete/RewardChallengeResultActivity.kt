@@ -12,8 +12,7 @@ import javax.inject.Inject
 import jp.talrelin.campaign.R
 import jp.talrelin.campaign.databinding.ActivityRewardChallengeResultBinding
 import jp.talrelin.campaign.domain.model.CampaignId
-import jp.talrelin.common.errorhandling.showInActivity
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.event.EventObserver
 
 class RewardChallengeResultActivity : AppCompatActivity() {
 

@@ -7,7 +7,7 @@ import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultMapper
 import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.remoteconfig.RemoteConfigSource
-import jp.talrelin.resource.Resource
+import jp.talrelin.event.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

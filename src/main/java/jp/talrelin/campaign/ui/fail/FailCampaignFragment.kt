@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.ui.MessageStyleStripper
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.ui.databinding.FragmentFailCampaignBinding
 
 class FailCampaignFragment : ScreenTrackingFragment() {
@@ -30,8 +30,8 @@ class FailCampaignFragment : ScreenTrackingFragment() {
         binding.backHomeButton.setOnClickListener {
             // The same key is checked and then locked, and nothing in this listener unlocks it. A
             // repeated tap cannot call finish() a second time.
-            if (clickGuard.isLocked("FailCampaignFragmentListener")) return@setOnClickListener
-            clickGuard.lock("FailCampaignFragmentListener")
+            if (clickGuard.containsTag("FailCampaignFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("FailCampaignFragmentListener")
             this@FailCampaignFragment.requireActivity().finish()
         }
         return binding.root

@@ -12,7 +12,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.feature.binding.UrlLauncher
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding4.FragmentInformationListBinding
 import jp.talrelin.notification.ui.NoticeFragment
 import jp.talrelin.notification.ui.informationlist.model.InformationBindingModel
@@ -46,15 +46,15 @@ class InformationListFragment : ScreenTrackingFragment() {
         val adapter = InformationListAdapter(requireContext())
         adapter.setItemClickListener(object : OnInformationItemClickListener {
             override fun onItemClick(informationBindingModel: InformationBindingModel) {
-                if (clickGuard.isBlocked(TAG_INFORMATION_LIST_FRAGMENT_LISTENER)) return
-                clickGuard.block(TAG_INFORMATION_LIST_FRAGMENT_LISTENER)
+                if (clickGuard.containsTag(TAG_INFORMATION_LIST_FRAGMENT_LISTENER)) return
+                clickGuard.addTemporaryTag(TAG_INFORMATION_LIST_FRAGMENT_LISTENER)
 
                 // The item is marked read even when it has no url.
                 viewModel.read(informationBindingModel)
                 val url = informationBindingModel.url
                 // Items without a url are only marked read.
                 if (url != null) {
-                    UrlLauncher(requireContext()).open(url)
+                    UrlLauncher(requireContext()).openUrl(url)
                 }
             }
         })

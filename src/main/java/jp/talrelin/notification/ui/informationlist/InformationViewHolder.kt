@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding4.ViewInformationBinding
 import jp.talrelin.notification.ui.informationlist.model.InformationBindingModel
 
@@ -35,8 +35,8 @@ class InformationViewHolder(
         private val listener: OnInformationItemClickListener?
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
-            if (clickGuard.isBlocked(TAG_INFORMATION_VIEW_HOLDER_LISTENER)) return
-            clickGuard.block(TAG_INFORMATION_VIEW_HOLDER_LISTENER)
+            if (clickGuard.containsTag(TAG_INFORMATION_VIEW_HOLDER_LISTENER)) return
+            clickGuard.addTemporaryTag(TAG_INFORMATION_VIEW_HOLDER_LISTENER)
             // Clicks on a row with no item are ignored.
             informationBindingModel?.let { listener?.onItemClick(it) }
         }

@@ -11,7 +11,7 @@ import androidx.paging.PagedList
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.view.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding4.FragmentNotificationListBinding
 import jp.talrelin.notification.ui.NoticeFragment
 import jp.talrelin.notification.ui.binding.NotificationBindingModel
@@ -65,10 +65,10 @@ class NotificationListFragment : ScreenTrackingFragment() {
         override fun onItemClick(notificationBindingModel: NotificationBindingModel) {
             // Taps are ignored while this task name is blocked, so a burst of taps reads one
             // notification.
-            if (clickGuard.isBlocked(BLOCKED_LISTENER_TASK_NAME)) {
+            if (clickGuard.containsTag(BLOCKED_LISTENER_TASK_NAME)) {
                 return
             }
-            clickGuard.block(BLOCKED_LISTENER_TASK_NAME)
+            clickGuard.addTemporaryTag(BLOCKED_LISTENER_TASK_NAME)
             viewModel.readNotification(notificationBindingModel)
         }
     }

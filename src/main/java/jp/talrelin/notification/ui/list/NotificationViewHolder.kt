@@ -3,7 +3,7 @@ package jp.talrelin.notification.ui.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.common.view.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding4.ViewNotificationBinding
 import jp.talrelin.notification.ui.binding.NotificationBindingModel
 
@@ -18,10 +18,10 @@ class NotificationViewHolder(
         val clickGuard = ClickGuard()
         val BLOCKED_LISTENER_TASK_NAME = "NotificationViewHolderListener"
         binding.root.setOnClickListener {
-            if (clickGuard.isBlocked(BLOCKED_LISTENER_TASK_NAME)) {
+            if (clickGuard.containsTag(BLOCKED_LISTENER_TASK_NAME)) {
                 return@setOnClickListener
             }
-            clickGuard.block(BLOCKED_LISTENER_TASK_NAME)
+            clickGuard.addTemporaryTag(BLOCKED_LISTENER_TASK_NAME)
             // A null item is ignored, so listeners only ever get loaded items.
             if (item != null) {
                 listener?.onItemClick(item)

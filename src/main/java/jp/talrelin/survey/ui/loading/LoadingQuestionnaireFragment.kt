@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.binding2.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.drawable.ViewIds
 import jp.talrelin.survey.databinding.FragmentLoadingQuestionnaireBinding
 import jp.talrelin.survey.ui.QuestionnaireViewModel
@@ -84,8 +84,8 @@ class LoadingQuestionnaireFragment : ScreenTrackingFragment() {
         // is blocked.
         val clickGuard = ClickGuard()
         binding.cancelButton.setOnClickListener { _ ->
-            if (clickGuard.isBlocked("LoadingQuestionnaireFragmentListener")) return@setOnClickListener
-            clickGuard.markClicked("LoadingQuestionnaireFragmentListener")
+            if (clickGuard.containsTag("LoadingQuestionnaireFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("LoadingQuestionnaireFragmentListener")
 
             // The cancel is tracked before navigating back, while the fragment is still attached.
             loadingViewModel.trackCancel(surveyId)

@@ -3,7 +3,7 @@ package jp.talrelin.survey.ui.question
 import android.net.Uri
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import jp.talrelin.binding2.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 import java.net.URL
 
 fun loadImage(imageView: ImageView, url: URL?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.binding2.resource.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -18,8 +18,8 @@ import jp.talrelin.binding5.UserDeleteBinding
 import jp.talrelin.user.usecase.delete.DeleteUserResult
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.common.event.EventObserver
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.user.ui.bindingmodel.delete.UserDeleteBindingModel
 
 /**
@@ -80,8 +80,8 @@ class UserDeleteFragment : ScreenTrackingFragment() {
         //削除ボタンを押したとき
         binding.deleteButton.setOnClickListener {
             // The key must match the lock call below; a tap while locked opens no second dialog.
-            if(clickGuard.isLocked("UserDeleteFragmentListener")) return@setOnClickListener
-            clickGuard.lock("UserDeleteFragmentListener")
+            if(clickGuard.containsTag("UserDeleteFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("UserDeleteFragmentListener")
             // The tap event is sent on every accepted tap, before the user confirms or cancels.
             viewModel.sendScreenEvent()
             AlertDialog.Builder(requireContext(),StyleIds.UserDeleteAlertDialogTheme).apply{

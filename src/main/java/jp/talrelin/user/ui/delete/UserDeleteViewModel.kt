@@ -10,7 +10,7 @@ import jp.talrelin.user.usecase.delete.DeleteUserUseCase
 import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.common.event.Resource
+import jp.talrelin.event.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

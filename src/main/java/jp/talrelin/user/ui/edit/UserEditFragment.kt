@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.event.EventObserver
 import jp.talrelin.media.FileCopier
 import jp.talrelin.user.ui.bindingmodel.edit.UserEditBindingModel
 import jp.talrelin.userfeature.R
@@ -140,20 +140,20 @@ class UserEditFragment : ScreenTrackingFragment() {
 
         binding.let { b ->
             val listener = View.OnClickListener {
-                if (clickGuard.isLocked("UserEditFragmentListener")) {
+                if (clickGuard.containsTag("UserEditFragmentListener")) {
                     return@OnClickListener
                 }
-                clickGuard.lock("UserEditFragmentListener")
+                clickGuard.addTemporaryTag("UserEditFragmentListener")
                 openImagePicker()
             }
             b.avatarImage.setOnClickListener(listener)
         }
 
         binding.saveButton.setOnClickListener {
-            if (clickGuard.isLocked("UserEditFragmentListener")) {
+            if (clickGuard.containsTag("UserEditFragmentListener")) {
                 return@setOnClickListener
             }
-            clickGuard.lock("UserEditFragmentListener")
+            clickGuard.addTemporaryTag("UserEditFragmentListener")
             // Logged on every unlocked tap, even when the model is not savable.
             viewModel.logEditEvent()
             // The spinner is shown and a save started only when the bound model says it is

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.core.event.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.user.usecase.edit.EditUserResult
 import jp.talrelin.user.usecase.edit.EditUserUseCase
 import kotlinx.coroutines.launch

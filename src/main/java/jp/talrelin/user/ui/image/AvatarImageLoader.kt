@@ -2,7 +2,7 @@ package jp.talrelin.user.ui.image
 
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import jp.talrelin.core.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 import jp.talrelin.user.R
 
 fun loadAvatarImage(view: ImageView?, imageUrl: String?) {

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.core.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.core.event.EventObserver
+import jp.talrelin.event.EventObserver
 import jp.talrelin.user.databinding.FragmentInvitationDetailBinding
 import jp.talrelin.user.invitation.model.InvitationId
 
@@ -51,7 +51,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
         // blocked.
         val clickGuard = ClickGuard()
         binding.invitationCodeShareButton.setOnClickListener DisableOnClick@{
-            if (!clickGuard.isBlocked("InvitationDetailFragmentListener")) {
+            if (!clickGuard.containsTag("InvitationDetailFragmentListener")) {
                 // The cast throws ClassCastException unless the result is an
                 // InvitationDetailActivity.
                 viewModel.shareInvitation(requireActivity() as InvitationDetailActivity)
@@ -59,7 +59,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
         }
 
         binding.invitationCodeCopyButton.setOnClickListener DisableOnClick@{
-            if (!clickGuard.isBlocked("InvitationDetailFragmentListener")) {
+            if (!clickGuard.containsTag("InvitationDetailFragmentListener")) {
                 viewModel.copyInvitationCode(requireActivity() as InvitationDetailActivity)
             }
         }

@@ -6,13 +6,13 @@ import androidx.core.app.ShareCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.material.snackbar.Snackbar
-import jp.talrelin.binding2.clipboard.ClipboardHelper
+import jp.talrelin.clipboard.ClipboardHelper
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.binding2.event.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.user.R
 import jp.talrelin.user.invitation.model.InvitationId
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.wallet.analytics.event.SelectEvent
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Select
 
 class InvitationViewModel(
     context: Context,
@@ -38,7 +38,7 @@ class InvitationViewModel(
         // case the inner let yields null, so run yields null and the elvis branch runs.
         invitationDetailLiveData.value?.run {
             invitationCode?.value?.let {
-                ClipboardHelper(activity).copy("invitationCode", it)
+                ClipboardHelper(activity).copyToClipboard("invitationCode", it)
                 Snackbar
                     .make(activity.findViewById<FrameLayout>(R.id.container), "クリップボードにコピーしました。", Snackbar.LENGTH_SHORT)
                     .show()
@@ -46,7 +46,7 @@ class InvitationViewModel(
         } ?: run { messageEvent.value = Resource(Unit) }
 
         // Tracked whether or not anything was copied.
-        sendFirebaseEventService.track(SelectEvent(copyInvitationCodeLogger.params))
+        sendFirebaseEventService.track(Select(copyInvitationCodeLogger.params))
     }
 
     fun shareInvitation(
@@ -64,6 +64,6 @@ class InvitationViewModel(
         } ?: run { messageEvent.value = Resource(Unit) }
 
         // Tracked even when no chooser was opened.
-        sendFirebaseEventService.track(SelectEvent(shareInvitationLogger.params))
+        sendFirebaseEventService.track(Select(shareInvitationLogger.params))
     }
 }

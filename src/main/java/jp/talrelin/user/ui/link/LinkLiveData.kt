@@ -2,7 +2,7 @@ package jp.talrelin.user.ui.link
 
 import androidx.lifecycle.LiveData
 import jp.talrelin.errorhandling.ErrorLiveData
-import jp.talrelin.common.model.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.remoteconfig.RemoteConfigSource
 import jp.talrelin.user.ui.bindingmodel.LinkBindingModel
 import kotlinx.coroutines.CoroutineScope

@@ -129,14 +129,14 @@ class UserRegisterFragment : ScreenTrackingFragment() {
         binding.avatarImage.setOnClickListener {
             // Both buttons use the same key, so a lock taken by either one blocks the other as
             // well.
-            if (clickGuard.isLocked("UserRegisterFragmentListener")) return@setOnClickListener
-            clickGuard.lock("UserRegisterFragmentListener")
+            if (clickGuard.containsTag("UserRegisterFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("UserRegisterFragmentListener")
             pickImageFromGallery()
         }
 
         binding.registerButton.setOnClickListener {
-            if (clickGuard.isLocked("UserRegisterFragmentListener")) return@setOnClickListener
-            clickGuard.lock("UserRegisterFragmentListener")
+            if (clickGuard.containsTag("UserRegisterFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("UserRegisterFragmentListener")
             binding.onRegister()
         }
         binding.nicknameLabelTextView.text = Html.fromHtml(context?.getString(R.string.user_register__nickname_label_text_view))

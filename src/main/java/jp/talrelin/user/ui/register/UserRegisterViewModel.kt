@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import jp.talrelin.common.livedata.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.user.provider.UserIdProvider
@@ -15,7 +15,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsEvent
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.wallet.analytics.event.UserIdSink
-import jp.talrelin.wallet.analytics.event.Tap
+import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

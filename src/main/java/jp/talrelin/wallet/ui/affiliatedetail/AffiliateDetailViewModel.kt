@@ -8,7 +8,7 @@ import java.net.URL
 import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.core.livedata.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.domain.model.affiliate.AffiliateId
 
 class AffiliateDetailViewModel(context: Context,

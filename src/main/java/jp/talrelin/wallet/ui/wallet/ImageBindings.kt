@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.squareup.picasso.Picasso
 import java.net.URL
-import jp.talrelin.base.image.ImageTransformation
+import jp.talrelin.transform.ImageTransformation
 
 @BindingAdapter("imageUrl")
 fun loadImage(imageView: ImageView, url: URL?) {

@@ -18,10 +18,9 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
-import jp.talrelin.common.error.showInFragment
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.event.EventObserver
 import jp.talrelin.storereview.ui.ReviewCallback
 import jp.talrelin.user.ui.invitation.InvitationDetailActivity
 import jp.talrelin.wallet.R
@@ -138,8 +137,8 @@ class WalletFragment : ScreenTrackingFragment() {
         binding.fab.setOnClickListener {
             // The fab, affiliate items and wallet icon share one guard key, so while it is guarded
             // none of the three can open a screen.
-            if (clickGuard.isGuarded("WalletFragmentListener")) return@setOnClickListener
-            clickGuard.guard("WalletFragmentListener")
+            if (clickGuard.containsTag("WalletFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("WalletFragmentListener")
             walletViewModel.trackWithdraw()
             requireActivity().startActivity(
                     SelectAccountActivity.newIntent(requireContext()))
@@ -184,8 +183,8 @@ class WalletFragment : ScreenTrackingFragment() {
             val affiliateAdapter = AffiliateAdapter().apply {
                 setClickListener(object : AffiliateClickCallback {
                     override fun onItemClick(bindingModel: AffiliateBindingModel) {
-                        if (clickGuard.isGuarded("WalletFragmentListener")) return
-                        clickGuard.guard("WalletFragmentListener")
+                        if (clickGuard.containsTag("WalletFragmentListener")) return
+                        clickGuard.addTemporaryTag("WalletFragmentListener")
                         requireActivity().run {
                             startActivity(AffiliateDetailActivity.newIntent(this, bindingModel.id))
                             walletViewModel.trackAffiliate(bindingModel.id)
@@ -214,8 +213,8 @@ class WalletFragment : ScreenTrackingFragment() {
             })
 
             binding.walletIconView.setOnClickListener {
-                if (clickGuard.isGuarded("WalletFragmentListener")) return@setOnClickListener
-                clickGuard.guard("WalletFragmentListener")
+                if (clickGuard.containsTag("WalletFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("WalletFragmentListener")
                 // Without a loaded invitation the click opens nothing.
                 binding.walletIcon?.id?.let { invitationId ->
                     requireActivity().run {

@@ -13,7 +13,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.core.event.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.domain.repository.WalletHistoryRepository
 import jp.talrelin.domain.usecase.PutWalletAmountUseCase
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
@@ -131,7 +131,7 @@ class WalletViewModel(
         sendAppsFlyerEventService.track(
             AnalyticsEvent(
                 name = "view_wallet",
-                hasWallet = true
+                isMainEvent = true
             )
         )
     }

@@ -25,9 +25,8 @@ import jp.talrelin.auth.ui.sms.auth.accountLock.AccountLockActivity
 import jp.talrelin.auth.usecase.verify.VerifyPasscodeResult as AuthenticateResult
 import jp.talrelin.auth.usecase.verify.SendPasscodeResult as RequestResendPasscodeResult
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.binding2.click.ClickGuard
-import jp.talrelin.binding2.error.showInFragment
-import jp.talrelin.binding2.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.event.EventObserver
 import jp.talrelin.feature.binding.UrlLauncher
 
 class PasscodeAuthFragment : ScreenTrackingFragment() {
@@ -113,9 +112,9 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
             annotationSecondLink.setOnClickListener {
                 // Uses the same block key as ResendClickListener, so while either is blocked, taps
                 // on both are ignored.
-                if (clickGuard.isBlocked("PasscodeAuthFragmentListener")) return@setOnClickListener
-                clickGuard.block("PasscodeAuthFragmentListener")
-                UrlLauncher(requireContext()).launch(URL("https://help.example/-/detail/=/qid=46428/"))
+                if (clickGuard.containsTag("PasscodeAuthFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("PasscodeAuthFragmentListener")
+                UrlLauncher(requireContext()).openUrl(URL("https://help.example/-/detail/=/qid=46428/"))
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import jp.talrelin.auth.domain.model.OneTimeToken
 import jp.talrelin.auth.domain.model.TellNumber
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.common.resource.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.auth.usecase.verify.SendPasscodeResult
 import jp.talrelin.auth.usecase.verify.SendPasscodeUseCase
 import jp.talrelin.auth.usecase.verify.VerifyPasscodeResult

@@ -2,7 +2,7 @@ package jp.talrelin.auth.ui.sms.auth
 
 import android.view.View
 import jp.talrelin.auth.domain.model.TellNumber
-import jp.talrelin.binding2.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 
 internal class ResendClickListener(
     private val clickGuard: ClickGuard,
@@ -14,8 +14,8 @@ internal class ResendClickListener(
      * blocks the other.
      */
     override fun onClick(view: View) {
-        if (clickGuard.isBlocked("PasscodeAuthFragmentListener")) return
-        clickGuard.block("PasscodeAuthFragmentListener")
+        if (clickGuard.containsTag("PasscodeAuthFragmentListener")) return
+        clickGuard.addTemporaryTag("PasscodeAuthFragmentListener")
 
         viewModel.requestResend(tellNumber)
     }

@@ -16,8 +16,8 @@ import jp.talrelin.injection.AppStrings
 import jp.talrelin.sms.databinding.RequestPasscodeBinding
 import jp.talrelin.auth.usecase.request.RequestPasscodeResult
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.event.EventObserver
 
 class RequestPasscodeFragment : ScreenTrackingFragment() {
 
@@ -54,8 +54,8 @@ class RequestPasscodeFragment : ScreenTrackingFragment() {
             lifecycleOwner = this@RequestPasscodeFragment
             setViewModel(viewModel)
             sendButton.setOnClickListener { view ->
-                if (clickGuard.isGuarded("RequestPasscodeFragmentListener")) return@setOnClickListener
-                clickGuard.guard("RequestPasscodeFragmentListener")
+                if (clickGuard.containsTag("RequestPasscodeFragmentListener")) return@setOnClickListener
+                clickGuard.addTemporaryTag("RequestPasscodeFragmentListener")
 
                 viewModel.send(tellNumberEditText.text.toString())
                 // Hides the keyboard once the number has been submitted.

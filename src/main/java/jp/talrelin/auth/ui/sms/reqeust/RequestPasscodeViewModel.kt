@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.binding2.resource.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.auth.usecase.request.RequestPasscodeResult
 import jp.talrelin.auth.usecase.request.RequestPasscodeUseCase
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.ui.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.walletcore.R
 import jp.talrelin.binding6.FragmentSelectAccountBinding
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalActivity
@@ -66,22 +66,22 @@ class SelectAccountFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         binding.errorContainer.setOnClickListener {
-            if (clickGuard.isLocked("SelectAccountFragmentListener")) {
+            if (clickGuard.containsTag("SelectAccountFragmentListener")) {
                 return@setOnClickListener
             }
 
-            clickGuard.lock("SelectAccountFragmentListener")
+            clickGuard.addTemporaryTag("SelectAccountFragmentListener")
             requireActivity().apply {
                 startActivity(RegisterAccountActivity.createIntent(this, false))
             }
         }
 
         binding.accountContainer.setOnClickListener {
-            if (clickGuard.isLocked("SelectAccountFragmentListener")) {
+            if (clickGuard.containsTag("SelectAccountFragmentListener")) {
                 return@setOnClickListener
             }
 
-            clickGuard.lock("SelectAccountFragmentListener")
+            clickGuard.addTemporaryTag("SelectAccountFragmentListener")
 
             with(viewModel) {
 
@@ -94,11 +94,11 @@ class SelectAccountFragment : ScreenTrackingFragment() {
         }
 
         binding.confirmButton.setOnClickListener {
-            if (clickGuard.isLocked("SelectAccountFragmentListener")) {
+            if (clickGuard.containsTag("SelectAccountFragmentListener")) {
                 return@setOnClickListener
             }
 
-            clickGuard.lock("SelectAccountFragmentListener")
+            clickGuard.addTemporaryTag("SelectAccountFragmentListener")
 
             // The limit is inclusive: an amount of 300 shows the dialog, 301 proceeds.
             if (amount <= 300) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding6.CompleteWithdrawalBinding
 
 /**
@@ -43,10 +43,10 @@ class CompleteWithdrawalFragment :
             // finished twice.
             binding.backToWalletButton.setOnClickListener {
 
-                if (clickGuard.isBlocked("CompleteWithdrawalFragmentListener")) {
+                if (clickGuard.containsTag("CompleteWithdrawalFragmentListener")) {
                     return@setOnClickListener
                 }
-                clickGuard.block("CompleteWithdrawalFragmentListener")
+                clickGuard.addTemporaryTag("CompleteWithdrawalFragmentListener")
 
                 // Finishing the hosting activity returns to the screen below it.
                 requireActivity().finish()

@@ -1,7 +1,7 @@
 package jp.talrelin.wallet.ui.withdrawal.confirm
 
 import android.view.View
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding6.WithdrawalConfirmBinding
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalViewModel
 
@@ -13,10 +13,10 @@ internal class ConfirmClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The guard is never released here, so repeated taps send at most one request.
-        if (clickGuard.isBlocked("WithdrawalConfirmFragmentListener")) {
+        if (clickGuard.containsTag("WithdrawalConfirmFragmentListener")) {
             return
         }
-        clickGuard.block("WithdrawalConfirmFragmentListener")
+        clickGuard.addTemporaryTag("WithdrawalConfirmFragmentListener")
 
         withdrawalConfirmViewModel.logWithdrawalEvent()
 

@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
-import jp.talrelin.common.errorhandling.showInFragment
-import jp.talrelin.common.event.EventObserver
+import jp.talrelin.debounce.ClickGuard
+import jp.talrelin.event.EventObserver
 import jp.talrelin.binding6.WithdrawalConfirmBinding
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalViewModel
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalViewModelFactory

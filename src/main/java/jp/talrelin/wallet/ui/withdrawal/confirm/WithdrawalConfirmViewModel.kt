@@ -13,7 +13,7 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayload
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
-import jp.talrelin.core.livedata.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.di.withdrawal.usecase.WithdrawalUseCase
 
 import kotlinx.coroutines.launch

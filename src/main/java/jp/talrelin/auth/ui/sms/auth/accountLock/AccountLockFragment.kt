@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import jp.talrelin.injection.AppStrings
 import jp.talrelin.sms.databinding.AccountLockBinding
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.click.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.feature.binding.UrlLauncher
 import java.net.URL
 
@@ -38,8 +38,8 @@ class AccountLockFragment : ScreenTrackingFragment() {
 
         binding.actionButton.setOnClickListener {
             // The key keeps repeated taps from launching the URL more than once.
-            if (clickGuard.isGuarded("AccountLockFragmentListener")) return@setOnClickListener
-            clickGuard.guard("AccountLockFragmentListener")
+            if (clickGuard.containsTag("AccountLockFragmentListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("AccountLockFragmentListener")
 
             openUrl(url)
             // The screen closes right after the URL is launched, so it is shown only until the
@@ -51,7 +51,7 @@ class AccountLockFragment : ScreenTrackingFragment() {
 
     private fun openUrl(url: String) {
         // URL(url) throws MalformedURLException if the string has no known protocol.
-        UrlLauncher(requireContext()).launchUrl(URL(url))
+        UrlLauncher(requireContext()).openUrl(URL(url))
     }
 
     companion object {

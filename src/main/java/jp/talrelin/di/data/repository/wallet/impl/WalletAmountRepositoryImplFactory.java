@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import jp.talrelin.data.repository.WalletAmountRepositoryImpl;
-import jp.talrelin.di.data.local.Storage;
+import jp.talrelin.wallet.infra.preference.Storage;
 
 /**
  * Builds a new WalletAmountRepositoryImpl on every get(). Nothing is scoped here; the component wraps the

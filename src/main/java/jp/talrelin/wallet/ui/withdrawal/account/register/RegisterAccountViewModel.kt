@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import jp.talrelin.common.livedata.Resource
+import jp.talrelin.event.Resource
 import jp.talrelin.domain.usecase.wallet.account.register.RegisterAccountUseCase
 import jp.talrelin.domain.usecase.wallet.account.register.AccountValidationResult
 import jp.talrelin.domain.usecase.wallet.account.register.RegisterResult
@@ -47,8 +47,8 @@ class RegisterAccountViewModel(
     fun trackStartRegister() {
         sendAppsFlyerEventService.track(
             AnalyticsEvent(
-                value = START_REGISTER_ACCOUNT_EVENT,
-                isAppsFlyerEvent = true
+                name = START_REGISTER_ACCOUNT_EVENT,
+                isMainEvent = true
             )
         )
     }
@@ -142,8 +142,8 @@ class RegisterAccountViewModel(
         )
         sendAppsFlyerEventService.track(
             AnalyticsEvent(
-                value = COMPLETE_REGISTER_ACCOUNT_EVENT,
-                isAppsFlyerEvent = true
+                name = COMPLETE_REGISTER_ACCOUNT_EVENT,
+                isMainEvent = true
             )
         )
     }

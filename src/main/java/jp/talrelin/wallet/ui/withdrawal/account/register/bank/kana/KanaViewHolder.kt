@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.common.util.ClickGuard
+import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.binding6.CharacterUnderlineBinding
 
 internal class KanaViewHolder(
@@ -29,8 +29,8 @@ internal class KanaViewHolder(
         // listener again.
         val clickGuard = ClickGuard()
         binding.root.setOnClickListener {
-            if (clickGuard.isGuarded("KanaViewHolderListener")) return@setOnClickListener
-            clickGuard.guard("KanaViewHolderListener")
+            if (clickGuard.containsTag("KanaViewHolderListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("KanaViewHolderListener")
             listener?.onKanaSelected(kana)
         }
 
