@@ -2,7 +2,7 @@ package jp.talrelin.navigation
 
 import jp.talrelin.ui.nav.Navigator
 import jp.talrelin.ui.main.bottomnavigation.TalrelinBottomNavigationView
-import jp.talrelin.ui.main.bottomnavigation.BottomMenuItem
+import jp.talrelin.ui.main.bottomnavigation.BottomNavigationItem
 
 class BottomNavigationPresenter : Navigator {
     /**
@@ -15,10 +15,10 @@ class BottomNavigationPresenter : Navigator {
      * here.
      */
     private fun Navigator.Tab.toTabType() = when (this) {
-        Navigator.Tab.HOME -> BottomMenuItem.HOME
-        Navigator.Tab.WALLET -> BottomMenuItem.WALLET
-        Navigator.Tab.NOTICE -> BottomMenuItem.MESSAGE
-        Navigator.Tab.USER -> BottomMenuItem.MY_PAGE
+        Navigator.Tab.HOME -> BottomNavigationItem.HOME
+        Navigator.Tab.WALLET -> BottomNavigationItem.WALLET
+        Navigator.Tab.NOTICE -> BottomNavigationItem.MESSAGE
+        Navigator.Tab.USER -> BottomNavigationItem.MY_PAGE
     }
 
     /**

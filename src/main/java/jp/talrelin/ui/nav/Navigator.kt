@@ -3,6 +3,8 @@ package jp.talrelin.ui.nav
 interface Navigator {
     fun navigateTo(tab: Tab)
 
+    fun updateBadge(tab: Tab)
+
     /**
      * index is not a val, so it cannot be read from a Tab.
      */
