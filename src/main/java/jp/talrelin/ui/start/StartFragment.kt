@@ -26,7 +26,7 @@ class StartFragment : ScreenTrackingFragment() {
 
     /** ViewModel の Factory を作成するオブジェクト  */
     @Inject
-    internal lateinit var viewModelFactoryProvider: StartViewModelFactory.Provider
+    internal lateinit var viewModelFactoryProvider: StartViewModelFactory.StartViewModelFactoryBuilder
 
     override fun onStart() {
         super.onStart()
