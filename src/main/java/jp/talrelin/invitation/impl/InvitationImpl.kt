@@ -48,27 +48,27 @@ class InvitationImpl(
         this.cachedDetail = detail
     }
 
-    override suspend fun attention(): String {
+    override suspend fun fetchTitle(): String {
         return fetchDetailIfNeeded().attention
     }
 
-    override suspend fun description(): String {
+    override suspend fun fetchBody(): String {
         return fetchDetailIfNeeded().description
     }
 
-    override suspend fun detailImageURL(): URL {
+    override suspend fun fetchImageUrl(): URL {
         return fetchDetailIfNeeded().detailImageURL
     }
 
-    override suspend fun invitationCode(): InvitationCode {
+    override suspend fun fetchInvitationCode(): InvitationCode {
         return fetchDetailIfNeeded().invitationCode
     }
 
-    override suspend fun invitationMessage(): InvitationMessage {
+    override suspend fun fetchMessage(): InvitationMessage {
         return fetchDetailIfNeeded().invitationMessage
     }
 
-    override suspend fun terms(): String {
+    override suspend fun fetchUrl(): String {
         val startAt = fetchDetailIfNeeded().startAt
         // The first call has already filled the cache, so this reads the same detail without a
         // second request.
@@ -96,8 +96,8 @@ class InvitationImpl(
                 endAt = DateFormatter.formatDate(response.endAt),
                 invitationCode = InvitationCode(value = response.invitationCode),
                 invitationMessage = InvitationMessage(
-                    buttonText = response.buttonText,
-                    shareText = response.shareText,
+                    title = response.buttonText,
+                    body = response.shareText,
                 ),
                 attention = response.attention,
             )

@@ -9,13 +9,13 @@ internal class ProfileUpdateUseCase(
   private val userRepository: UserRepositoryImpl
 ) : ProfileUpdater {
   /**
-   * Null arguments stay null; a non-null iconUrl that is not a well-formed URL makes the URL
+   * A null name is sent empty, the other null arguments stay null; a non-null iconUrl that is not a well-formed URL makes the URL
    * constructor throw MalformedURLException.
    */
   override suspend fun updateProfile(name: String?, iconUrl: String?, invitationCode: String?) =
       userRepository.create(
-          name = name,
-          iconUrl = iconUrl?.let(::URL),
+          name = name.orEmpty(),
+          imageUrl = iconUrl?.let(::URL),
           invitationCode = invitationCode?.let(::InvitationCode)
       )
 }

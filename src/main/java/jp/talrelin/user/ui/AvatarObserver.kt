@@ -5,9 +5,9 @@ import com.squareup.picasso.Picasso
 import jp.talrelin.transform.ImageTransformation
 import jp.talrelin.user.ui.bindingmodel.UserBindingModel
 import jp.talrelin.R
-import jp.talrelin.userfeature.databinding.FragmentUserBinding
+import jp.talrelin.binding5.UserBinding
 
-class AvatarObserver(private val binding: FragmentUserBinding, private val vm: UserViewModel) : Observer<UserBindingModel> {
+class AvatarObserver(private val binding: UserBinding, private val vm: MyPageViewModel) : Observer<UserBindingModel> {
 
     /**
      * Runs on every user update: rebinds the user and view model to the layout, then reloads the
@@ -15,8 +15,8 @@ class AvatarObserver(private val binding: FragmentUserBinding, private val vm: U
      */
     override fun onChanged(user: UserBindingModel) {
         with(binding) {
-            handler = user
-            presenter = vm
+            setHandler(user)
+            setPresenter(vm)
 
             val blankAvatar = R.drawable.layer_list__user__brank_avatar_icon
             Picasso.get().load(user.imageUrl.toString())

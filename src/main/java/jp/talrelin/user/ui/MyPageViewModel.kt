@@ -42,7 +42,7 @@ class MyPageViewModel(
     fun sendInvitationEvent(invitationId: String) {
         // Sets the id before reading params so the event carries it.
         analyticsParams.withInvitationId(invitationId)
-        sendFirebaseEventService.track(Tap(analyticsParams.getParams()))
+        sendFirebaseEventService.track(Tap(analyticsParams.params))
     }
 
     fun sendMyPageViewEvent() {

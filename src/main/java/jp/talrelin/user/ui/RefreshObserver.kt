@@ -2,7 +2,7 @@ package jp.talrelin.user.ui
 
 import androidx.lifecycle.Observer
 
-class RefreshObserver(private val vm: UserViewModel) : Observer<Unit> {
+class RefreshObserver(private val vm: MyPageViewModel) : Observer<Unit> {
 
     /**
      * Every value on refreshTrigger calls reload, including the value already held when observing

@@ -18,7 +18,7 @@ import jp.talrelin.user.ui.delete.UserDeleteActivity
 import jp.talrelin.user.ui.edit.UserEditActivity
 import jp.talrelin.user.ui.invitation.InvitationDetailActivity
 import jp.talrelin.user.ui.license.LicenseActvity
-import jp.talrelin.userfeature.databinding.FragmentUserBinding
+import jp.talrelin.binding5.UserBinding
 
 class UserFragment : ScreenTrackingFragment() {
 
@@ -43,18 +43,18 @@ class UserFragment : ScreenTrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentUserBinding.inflate(inflater, container, false)
+        val binding = UserBinding.inflate(inflater, container, false)
 
         // Scoped to this fragment, so F0 and H0 get this same instance back.
-        val vm = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        val vm = ViewModelProvider(this, viewModelFactory).get(MyPageViewModel::class.java)
         vm.userLiveData.observe(viewLifecycleOwner, AvatarObserver(binding, vm))
         vm.invitationLiveData.observe(viewLifecycleOwner, InvitationBadgeObserver(binding))
         // The list must hold at least three links. Entries 0, 1 and 2 go, in that order, to the
         // about, twitter and help buttons and to the three stored urls.
         vm.linkLiveData.observe(viewLifecycleOwner, EventObserver {
-            binding.informationAboutButton.text = it[0].name
-            binding.informationTwitterButton.text = it[1].name
-            binding.informationHelpButton.text = it[2].name
+            binding.nameText.text = it[0].name
+            binding.phoneText.text = it[1].name
+            binding.emailText.text = it[2].name
 
             vm.inviteCode = it[0].url
             vm.inviteSource = it[1].url
@@ -70,14 +70,14 @@ class UserFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         with(binding) {
-            userSettingsVersionTextView.text = "4.4.0 (24)"
+            deleteText.text = "4.4.0 (24)"
             versionText.setOnClickListener {
                 if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
                 clickGuard.addTemporaryTag("UserFragmentListener")
 
                 requireActivity().startActivity(UserEditActivity.createIntent(requireContext()))
             }
-            informationAboutButton.setOnClickListener {
+            nameText.setOnClickListener {
                 if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
                 clickGuard.addTemporaryTag("UserFragmentListener")
 
@@ -85,13 +85,13 @@ class UserFragment : ScreenTrackingFragment() {
                 // the guard.
                 vm.inviteCode?.let { openInBrowser(it) }
             }
-            informationTwitterButton.setOnClickListener {
+            phoneText.setOnClickListener {
                 if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
                 clickGuard.addTemporaryTag("UserFragmentListener")
 
                 vm.inviteSource?.let { openInBrowser(it) }
             }
-            informationHelpButton.setOnClickListener {
+            emailText.setOnClickListener {
                 if (clickGuard.containsTag("UserFragmentListener")) return@setOnClickListener
                 clickGuard.addTemporaryTag("UserFragmentListener")
 
@@ -152,13 +152,13 @@ class UserFragment : ScreenTrackingFragment() {
 
     override fun onResume() {
         super.onResume()
-        val vm = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        val vm = ViewModelProvider(this, viewModelFactory).get(MyPageViewModel::class.java)
         vm.sendMyPageViewEvent()
     }
 
     override fun onStart() {
         super.onStart()
-        val vm = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        val vm = ViewModelProvider(this, viewModelFactory).get(MyPageViewModel::class.java)
         vm.onRefresh()
     }
 

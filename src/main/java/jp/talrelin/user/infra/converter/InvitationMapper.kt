@@ -32,7 +32,7 @@ internal object InvitationMapper {
         // MalformedURLException.
         return InvitationImpl(
             id = InvitationId(json.id),
-            imageUrl = URL(json.imageUrl),
+            url = URL(json.imageUrl),
             talrelinApi = talrelinApi,
             tokenProvider = tokenProvider
         )
@@ -48,14 +48,14 @@ internal object InvitationMapper {
         // from the caller, not the response.
         return InvitationImpl(
             id = id,
-            imageUrl = null,
+            url = null,
             detail = InvitationImpl.Detail(
-                imageUrl = URL(json.imageUrl),
+                detailImageURL = URL(json.imageUrl),
                 description = json.description,
                 startAt = DateFormatter.formatDate(json.startAt),
                 endAt = DateFormatter.formatDate(json.endAt),
                 invitationCode = InvitationCode(json.invitationCode),
-                messages = InvitationMessage(json.buttonText, json.shareText),
+                invitationMessage = InvitationMessage(json.buttonText, json.shareText),
                 attention = json.attention
             ),
             talrelinApi = talrelinApi,

@@ -31,13 +31,13 @@ internal object UserMapper {
     )
 
     /**
-     * A null imageUrl is passed through unchanged.
+     * A null invitationCode is passed through unchanged.
      */
     fun toRegisterJson(
         name: String,
-        imageUrl: String?
+        invitationCode: String?
     ) = UserRegisterJson(
-        name = name,
-        imageUrl = imageUrl
+        nickname = name,
+        invitationCode = invitationCode
     )
 }

@@ -23,7 +23,7 @@ internal class InvitationRepositoryImpl(
     /**
      * 招待情報を取得する
      */
-    override suspend fun find(): InvitationDetail? {
+    override suspend fun fetchInvitation(): InvitationDetail? {
         // Token fetch, request and mapping all run on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
             // A token is requested on every call; none is kept in this class.
@@ -43,7 +43,7 @@ internal class InvitationRepositoryImpl(
     /**
      * IDを指定して招待情報の詳細を取得する
      */
-    override suspend fun findById(id: InvitationId): InvitationDetail? {
+    override suspend fun fetchInvitationById(id: InvitationId): InvitationDetail {
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val json = talrelinApi.getInvitationDetail(

@@ -28,7 +28,7 @@ class UserRepositoryImpl(
     /**
      * Runs on Dispatchers.IO so the blocking request and mapping stay off the caller's thread.
      */
-    override suspend fun find(): User = withContext(Dispatchers.IO) {
+    override suspend fun fetchUser(): User = withContext(Dispatchers.IO) {
         api.requestUser(BearerToken(tokenProvider.provide())).run {
             UserMapper.toUser(this)
         }

@@ -22,7 +22,7 @@ internal class UpdateUserLoginTimeStampServiceImpl(
      * ログイン日時をサーバに送信する
      * @return 成功時Unit 失敗時例外
      */
-    override suspend fun execute() {
+    override suspend fun send() {
         // Token fetch and request both run on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()

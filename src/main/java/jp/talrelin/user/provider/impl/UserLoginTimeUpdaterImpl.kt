@@ -3,7 +3,7 @@ package jp.talrelin.user.provider.impl
 import jp.talrelin.user.provider.UserLoginTimeUpdater
 import jp.talrelin.login.port.LoginTimeStampUpdater
 
-class UserLoginTimeUpdaterImpl(private val updateUserLoginTimeStampUseCase: LoginTimeStampUpdater) :
+internal class UserLoginTimeUpdaterImpl(private val updateUserLoginTimeStampUseCase: LoginTimeStampUpdater) :
         UserLoginTimeUpdater {
 
     override suspend fun update() {

@@ -44,7 +44,7 @@ class UserDeleteFragment : ScreenTrackingFragment() {
     private class ViewStateObserver(private val binding: UserDeleteBinding) :
         Observer<UserDeleteBindingModel> {
         override fun onChanged(value: UserDeleteBindingModel?) {
-            this.binding.viewModel = value
+            this.binding.setViewModel(value)
         }
     }
 
@@ -107,7 +107,7 @@ class UserDeleteFragment : ScreenTrackingFragment() {
                     navigateToStartScreen()
                 }
                 is DeleteUserResult.Failure.ExceptionFailure -> {
-                    showErrorDialog(deleteUserResult.cause)
+                    showErrorDialog(deleteUserResult.exception)
                 }
             }
         })

@@ -29,7 +29,7 @@ class UserDeleteLiveData(private val userRepository: UserRepository,
                     val currentUser = userRepository.fetchUser()
                     if (currentUser != null){
                         this@UserDeleteLiveData.value = UserDeleteBindingModel(
-                            currentUser.name,currentUser.imageUrl.toString())
+                            currentUser.name,currentUser.imageUrl?.toString())
                     }
                 }
             }

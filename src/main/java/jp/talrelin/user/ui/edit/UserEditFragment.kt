@@ -23,7 +23,7 @@ import jp.talrelin.event.EventObserver
 import jp.talrelin.media.FileCopier
 import jp.talrelin.user.ui.bindingmodel.edit.UserEditBindingModel
 import jp.talrelin.userfeature.R
-import jp.talrelin.userfeature.databinding.FragmentUserEditBinding
+import jp.talrelin.binding5.UserEditBinding
 import jp.talrelin.user.usecase.edit.EditUserResult
 
 class UserEditFragment : ScreenTrackingFragment() {
@@ -42,7 +42,7 @@ class UserEditFragment : ScreenTrackingFragment() {
     /**
      * Each emission replaces the bound model; a null value clears the binding's model.
      */
-    private class UserStateObserver(private val binding: FragmentUserEditBinding) : Observer<UserEditBindingModel?> {
+    private class UserStateObserver(private val binding: UserEditBinding) : Observer<UserEditBindingModel?> {
 
         override fun onChanged(value: UserEditBindingModel?) {
             binding.viewModel = value
@@ -99,14 +99,14 @@ class UserEditFragment : ScreenTrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val binding = FragmentUserEditBinding.inflate(inflater, container, false).also {
+        val binding = UserEditBinding.inflate(inflater, container, false).also {
             // Tied to the view lifecycle so updates stop once this view is destroyed.
             viewModel.userEditLiveData.observe(viewLifecycleOwner, UserStateObserver(it))
         }
 
         viewModel.errorLiveData.showInFragment(this)
         viewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver { result ->
-            binding.progressBarContainerConstraintLayout.visibility = View.GONE
+            binding.progressBarContainer.visibility = View.GONE
             when (result) {
                 is EditUserResult.Success ->
                     showSaveDialog()
@@ -117,7 +117,7 @@ class UserEditFragment : ScreenTrackingFragment() {
             }
         })
 
-        binding.nicknameEditText.addTextChangedListener(object : TextWatcher {
+        binding.nicknameInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Do nothing
@@ -125,8 +125,8 @@ class UserEditFragment : ScreenTrackingFragment() {
 
             // Each keystroke pushes the whole current text and revalidates the background.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.updateName(binding.nicknameEditText.text.toString())
-                binding.nicknameEditText.background = resolveNicknameBackground(binding.nicknameEditText.text.toString())
+                viewModel.updateName(binding.nicknameInput.text.toString())
+                binding.nicknameInput.background = resolveNicknameBackground(binding.nicknameInput.text.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -159,12 +159,12 @@ class UserEditFragment : ScreenTrackingFragment() {
             // The spinner is shown and a save started only when the bound model says it is
             // savable.
             if (binding.viewModel?.isSavable == true) {
-                binding.progressBarContainerConstraintLayout.visibility = View.VISIBLE
+                binding.progressBarContainer.visibility = View.VISIBLE
                 viewModel.saveUser()
             }
         }
 
-        binding.nicknameLabelTextView.text = Html.fromHtml(context?.getString(R.string.user_edit__nickname_label_text_view))
+        binding.nicknameLabel.text = Html.fromHtml(context?.getString(R.string.user_edit__nickname_label_text_view))
 
         return binding.root
     }

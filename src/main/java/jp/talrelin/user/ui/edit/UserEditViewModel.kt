@@ -69,8 +69,7 @@ class UserEditViewModel(
             // No model or an unsavable one ends silently without a result.
             val model = userEditLiveData.value ?: return@catchIfThrow
             if (!model.isSavable) return@catchIfThrow
-            // A missing imageUrl is sent as an empty string.
-            resultMutable.value = Resource(editUserUseCase.execute(model.name, model.imageUrl ?: ""))
+            resultMutable.value = Resource(editUserUseCase.execute(model.name, model.imageUrl))
         }
     }
 

@@ -7,14 +7,14 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import jp.talrelin.user.R
-import jp.talrelin.user.databinding.ActivityInvitationDetailBinding
+import jp.talrelin.binding5.ToolbarLayoutBinding
 
 class InvitationDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val toolbarLayoutBinding = DataBindingUtil.setContentView<ActivityInvitationDetailBinding>(this@InvitationDetailActivity, R.layout.activity_invitation_detail)
+        val toolbarLayoutBinding = DataBindingUtil.setContentView<ToolbarLayoutBinding>(this@InvitationDetailActivity, R.layout.activity_invitation_detail)
         setSupportActionBar(toolbarLayoutBinding.toolbar)
 
         supportActionBar?.run {

@@ -13,7 +13,7 @@ import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.event.EventObserver
-import jp.talrelin.user.databinding.FragmentInvitationDetailBinding
+import jp.talrelin.binding5.InvitationDetailBinding
 import jp.talrelin.user.invitation.model.InvitationId
 
 class InvitationDetailFragment : ScreenTrackingFragment() {
@@ -29,17 +29,17 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentInvitationDetailBinding.inflate(inflater, container, false)
+        val binding = InvitationDetailBinding.inflate(inflater, container, false)
         // Both buttons stay hidden until InvitationDetailObserver receives the first detail, so
         // nothing can be shared or copied without data.
-        binding.invitationCodeCopyButton.visibility = View.GONE
-        binding.invitationCodeShareButton.visibility = View.GONE
+        binding.shareContainer.visibility = View.GONE
+        binding.copyContainer.visibility = View.GONE
 
         // A fragment created without newInstance has no id and fails here.
         val id = arguments?.getString(EXTRA_KEY_INVITATION_ID) ?: throw IllegalStateException("not found id")
 
         // The ViewModel is kept across recreation, so the id given to a later factory is not used.
-        val viewModel = ViewModelProvider(this, viewModelFactoryProvider.create(InvitationId(id))).get(InvitationDetailViewModel::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactoryProvider.create(InvitationId(id))).get(InvitationViewModel::class.java)
 
         // Bound to the view lifecycle so updates stop when the view is destroyed.
         viewModel.invitationDetailLiveData.observe(viewLifecycleOwner, InvitationDetailObserver(binding))
@@ -50,7 +50,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
         // One guard and one key for both buttons, so a tap on either blocks the other while
         // blocked.
         val clickGuard = ClickGuard()
-        binding.invitationCodeShareButton.setOnClickListener DisableOnClick@{
+        binding.copyContainer.setOnClickListener DisableOnClick@{
             if (!clickGuard.containsTag("InvitationDetailFragmentListener")) {
                 // The cast throws ClassCastException unless the result is an
                 // InvitationDetailActivity.
@@ -58,7 +58,7 @@ class InvitationDetailFragment : ScreenTrackingFragment() {
             }
         }
 
-        binding.invitationCodeCopyButton.setOnClickListener DisableOnClick@{
+        binding.shareContainer.setOnClickListener DisableOnClick@{
             if (!clickGuard.containsTag("InvitationDetailFragmentListener")) {
                 viewModel.copyInvitationCode(requireActivity() as InvitationDetailActivity)
             }

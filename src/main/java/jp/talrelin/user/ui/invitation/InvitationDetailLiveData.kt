@@ -33,7 +33,7 @@ class InvitationDetailLiveData(
             errorLiveData.catchIfThrow(this) {
                 val detail = invitationRepository.fetchInvitationById(invitationId)
 
-                value = InvitationDetailConverter.convert(detail)
+                value = InvitationDetailConverter.convertToBindingModel(detail)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.talrelin.app.R
-import jp.talrelin.app.databinding.FragmentLicenseBinding
+import jp.talrelin.binding5.LicenseBinding
 import jp.talrelin.base.ScreenTrackingFragment
 
 class LicenseFragment : ScreenTrackingFragment() {
@@ -15,7 +15,7 @@ class LicenseFragment : ScreenTrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding: FragmentLicenseBinding = FragmentLicenseBinding.inflate(inflater, container, false)
+        val binding: LicenseBinding = LicenseBinding.inflate(inflater, container, false)
         // The title is set only when the host is LicenseActvity; any other host skips it.
         val actvity  = (activity as? LicenseActvity)
         actvity?.let {

@@ -1,13 +1,13 @@
 package jp.talrelin.user.ui.register
 
 import android.view.View
-import jp.talrelin.resources.databinding.FragmentUserRegisterBinding
+import jp.talrelin.binding5.UserRegisterBinding
 
-internal class HideProgressAction(private val binding: FragmentUserRegisterBinding) : () -> Unit {
+internal class HideProgressAction(private val binding: UserRegisterBinding) : () -> Unit {
     /**
      * Passed as the error action so a failed request hides the progress overlay.
      */
     override fun invoke() {
-        binding.progressBarContainerConstraintLayout.visibility = View.GONE
+        binding.progressBarContainer.visibility = View.GONE
     }
 }

@@ -21,7 +21,7 @@ class InvitationSettingLiveData(
         job = CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
                 // Failures are handled through errorLiveData, so no value is posted for them.
-                postValue(invitationSettingProvider.getInvitationSetting().isEnabled)
+                postValue(invitationSettingProvider.invitationSetting.isTermOfInvitation)
             }
         }
     }

@@ -21,7 +21,7 @@ import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.event.EventObserver
 import jp.talrelin.media.FileCopier
 import jp.talrelin.resources.R
-import jp.talrelin.resources.databinding.FragmentUserRegisterBinding
+import jp.talrelin.binding5.UserRegisterBinding
 
 class UserRegisterFragment : ScreenTrackingFragment() {
     companion object {
@@ -56,7 +56,7 @@ class UserRegisterFragment : ScreenTrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentUserRegisterBinding.inflate(inflater, container, false)
+        val binding = UserRegisterBinding.inflate(inflater, container, false)
         // Scoped to this fragment, so the same view model is returned after a configuration
         // change.
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserRegisterViewModel::class.java)
@@ -64,16 +64,16 @@ class UserRegisterFragment : ScreenTrackingFragment() {
         // Bound to the view's lifecycle so observers stop when the view is destroyed, not the
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.bindViewModel(viewModel)
+        binding.setRegisterViewModel(viewModel)
 
-        viewModel.getUserRegisterLiveData().observe(
+        viewModel.userRegisterLiveData.observe(
             viewLifecycleOwner,
             BindingObserver(binding)
         )
-        viewModel.getErrorLiveData().showInFragment(this, HideProgressAction(binding))
+        viewModel.errorLiveData.showInFragment(this, HideProgressAction(binding))
 
-        viewModel.getRegisterResult().observe(viewLifecycleOwner, EventObserver {
-            binding.progressBarContainerConstraintLayout.visibility = View.GONE
+        viewModel.registerResult.observe(viewLifecycleOwner, EventObserver {
+            binding.progressBarContainer.visibility = View.GONE
             // 登録完了後はメイン画面を新しいタスクとして開き直す
             val activity = requireActivity()
             val intent = Intent()
@@ -88,7 +88,7 @@ class UserRegisterFragment : ScreenTrackingFragment() {
         })
 
         // ニックネーム
-        binding.nicknameEditText.addTextChangedListener(object : TextWatcher {
+        binding.nicknameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
 
             override fun beforeTextChanged(
@@ -102,13 +102,13 @@ class UserRegisterFragment : ScreenTrackingFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke pushes the full text to the view model and re-checks the
                 // background.
-                viewModel.setName(binding.nicknameEditText.text.toString())
-                binding.nicknameEditText.background =
-                    chooseNicknameBackground(binding.nicknameEditText.text.toString())
+                viewModel.setName(binding.nicknameInput.text.toString())
+                binding.nicknameInput.background =
+                    chooseNicknameBackground(binding.nicknameInput.text.toString())
             }
         })
         // 招待コード
-        binding.invitationCodeEditText.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
 
             override fun beforeTextChanged(
@@ -120,7 +120,7 @@ class UserRegisterFragment : ScreenTrackingFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.setInvitationCode(binding.invitationCodeEditText.text.toString())
+                viewModel.setInvitationCode(binding.passwordInput.text.toString())
             }
         })
 
@@ -139,7 +139,7 @@ class UserRegisterFragment : ScreenTrackingFragment() {
             clickGuard.addTemporaryTag("UserRegisterFragmentListener")
             binding.onRegister()
         }
-        binding.nicknameLabelTextView.text = Html.fromHtml(context?.getString(R.string.user_register__nickname_label_text_view))
+        binding.nicknameLabel.text = Html.fromHtml(context?.getString(R.string.user_register__nickname_label_text_view))
         return binding.root
     }
 
@@ -173,15 +173,15 @@ class UserRegisterFragment : ScreenTrackingFragment() {
     /*
      * 登録ボタン押下時の処理
      */
-    private fun FragmentUserRegisterBinding.onRegister() {
+    private fun UserRegisterBinding.onRegister() {
         val model = getViewModel()
         model?.also {
             // When the model is not savable nothing happens, and the progress overlay stays
             // hidden.
-            if (!it.isSavable()) return
+            if (!it.isSavable) return
             // The overlay is hidden again by the register result observer or by HideProgressAction
             // on error.
-            progressBarContainerConstraintLayout.visibility = View.VISIBLE
+            progressBarContainer.visibility = View.VISIBLE
             this@UserRegisterFragment.viewModel.completeRegister(it.invitationCode)
             this@UserRegisterFragment.viewModel.save()
         }

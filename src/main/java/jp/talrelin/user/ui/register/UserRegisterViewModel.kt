@@ -86,7 +86,7 @@ class UserRegisterViewModel(
     fun setName(name: String) {
         userRegisterLiveData.value = userRegisterLiveData.value?.copy(
                 name = name,
-                savable = name.length <= 20 && name.isNotEmpty()
+                isSavable = name.length <= 20 && name.isNotEmpty()
         )
     }
 
@@ -96,7 +96,7 @@ class UserRegisterViewModel(
         // Must come before getEventParams so the tap event carries the code.
         registerAttributes.putInvitationCode(invitationCode)
 
-        sendFirebaseEventService.track(Tap(registerAttributes.getEventParams()))
+        sendFirebaseEventService.track(Tap(registerAttributes.eventParams))
         sendAppsFlyerEventService.track(AnalyticsEvent("complete_register_profile", true))
     }
 
@@ -104,7 +104,7 @@ class UserRegisterViewModel(
         errorLiveData.catchIfThrow(scope = this) {
             // Nothing is saved while the value is null or not savable.
             val userRegisterResult = userRegisterLiveData.value ?: return@catchIfThrow
-            if (!userRegisterResult.savable) {
+            if (!userRegisterResult.isSavable) {
                 return@catchIfThrow
             }
             val name = userRegisterResult.name

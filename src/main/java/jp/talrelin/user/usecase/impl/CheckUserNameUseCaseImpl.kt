@@ -13,6 +13,6 @@ class CheckUserNameUseCaseImpl(
     /**
      * A missing user, a null name and an empty name all give false.
      */
-    override suspend fun execute(): Boolean =
+    override suspend fun isLoggedIn(): Boolean =
             userRepository.fetchUser()?.name.isNullOrEmpty().not()
 }

@@ -13,6 +13,6 @@ class ProvideUserIdUseCaseImpl(
     /**
      * With no user, this returns the string "null", not a null value.
      */
-    override suspend fun execute(): String =
+    override suspend fun getToken(): String =
             userRepository.fetchUser()?.id.toString()
 }

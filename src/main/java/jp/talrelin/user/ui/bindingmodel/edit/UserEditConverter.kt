@@ -13,7 +13,7 @@ object UserEditConverter {
     fun convert(user: User, context: Context): UserEditBindingModel {
         return UserEditBindingModel(
                 name = user.name,
-                imageUrl = user.imageUrl.toString(),
+                imageUrl = user.imageUrl?.toString(),
                 isNotWarningsName = true,
                 isSavable = false,
                 formerName = user.name,
