@@ -84,7 +84,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding {
 
     private boolean onChangeViewModelLoadingLiveData(MutableLiveData<Boolean> viewModelLoadingLiveData, int fieldId) {
         // Only the ALL field id marks it dirty. Any other id is reported as unhandled.
-        if (fieldId == TalrelinConstants.ALL) {
+        if (fieldId == TalrelinConstants.DEFAULT_VALUE) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,0 +1,10 @@
+package jp.talrelin.app;
+
+/**
+ * Ids of the bindable variables, as the bindings pass them to notifyPropertyChanged and setVariable.
+ * The same name has the same number in every such class; all is _all, the id a change of a whole
+ * observable arrives with.
+ */
+public class BindingFieldIds {
+    public static final int message = 13;
+}

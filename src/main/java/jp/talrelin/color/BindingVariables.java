@@ -1,0 +1,14 @@
+package jp.talrelin.color;
+
+/**
+ * Ids of the bindable variables, as the bindings pass them to notifyPropertyChanged and setVariable.
+ * The same name has the same number in every such class; all is _all, the id a change of a whole
+ * observable arrives with.
+ */
+public class BindingVariables {
+    public static final int all = 0;
+    public static final int invitationMessage = 10;
+    public static final int message = 13;
+    public static final int viewModel = 14;
+    public static final int value = 18;
+}

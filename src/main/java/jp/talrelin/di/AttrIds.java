@@ -1,0 +1,13 @@
+package jp.talrelin.di;
+
+/**
+ * Ids of the bindable variables, as the bindings pass them to notifyPropertyChanged and setVariable.
+ * The same name has the same number in every such class; all is _all, the id a change of a whole
+ * observable arrives with.
+ */
+public class AttrIds {
+    public static final int all = 0;
+    public static final int item = 11;
+    public static final int kana = 12;
+    public static final int viewModel = 14;
+}
