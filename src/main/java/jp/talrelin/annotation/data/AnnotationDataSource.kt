@@ -1,7 +1,7 @@
 package jp.talrelin.annotation.data
 
 import jp.talrelin.annotation.preference.AnnotationPreference
-import jp.talrelin.settings.remote.model.AnnotationValue
+import jp.talrelin.settings.remote.model.Annotation
 import jp.talrelin.settings.remote.repository.AnnotationRepository
 
 class AnnotationDataSource(
@@ -11,5 +11,5 @@ class AnnotationDataSource(
     /**
      * Throws IllegalStateException when the key was never stored.
      */
-    override fun getAnnotation(key: String) = AnnotationValue(annotationPreference[key])
+    override fun getAnnotation(key: String) = Annotation(annotationPreference[key])
 }

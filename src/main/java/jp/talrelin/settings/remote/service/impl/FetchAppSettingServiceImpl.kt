@@ -25,11 +25,11 @@ class FetchAppSettingServiceImpl(
 
         appSettingPreference.fee = json.fee
         appSettingPreference.freeFeeAmount = json.freeFeeAmount
-        appSettingPreference.reportUrl = json.reportUrl
+        appSettingPreference.setReportUrl(json.reportUrl)
 
-        annotationPreference.phoneNumberText = json.phoneNumberAnnotation
+        annotationPreference.setPhoneNumberText(json.phoneNumberAnnotation)
 
-        invitationSettingPreference.isTermOfInvitation = json.isTermOfInvitation
+        invitationSettingPreference.setTermOfInvitation(json.isTermOfInvitation)
         // Makes the lambda, and so fetch(), return Unit as the interface declares.
         Unit
     }
