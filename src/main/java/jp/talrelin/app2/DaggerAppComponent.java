@@ -21,9 +21,9 @@ import jp.talrelin.auth.TokenProvider;
 import jp.talrelin.errorhandling.ErrorHandler;
 import jp.talrelin.app.playground.model.PlayGroundFetcher;
 import jp.talrelin.di.presenter.PresenterFactory;
-import jp.talrelin.playground.infra.domain.impl.repository.presenter.PresenterFactory_create_Factory;
+import jp.talrelin.di.presenter.PlayGroundServiceImpl;
 import jp.talrelin.play.adapter.FieldInjector;
-import jp.talrelin.play.adapter.MembersInjector;
+import jp.talrelin.play.adapter.PlayGroundMembersInjector;
 import jp.talrelin.play.adapter.PlayGroundFragment;
 import jp.talrelin.play.adapter.PlayGroundViewModelFactory;
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService;
@@ -45,13 +45,13 @@ public final class DaggerAppComponent implements AppComponent {
     private final AnalyticsEventSink bridge;
     private final ErrorHandler cache;
     private final VampGenerator dataHelper;
-    private Provider<MembersInjector.Builder> injectorProvider;
+    private Provider<PlayGroundMembersInjector.Builder> injectorProvider;
 
     private Provider<SaveStoreReviewScreenNameService> timerProvider;
     private Provider<ClearStoreReviewRequestService> clockProvider;
     private Provider<TalrelinApi> apiProvider;
     private Provider<TokenProvider> repositoryProvider;
-    private Provider<PresenterFactory> sourceProvider;
+    private Provider<PlayGroundServiceImpl> sourceProvider;
     private Provider<PlayGroundFetcher> helperProvider;
 
     private DaggerAppComponent(Application application,
@@ -114,9 +114,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Returns a new InjectorFactory on each get(), so no builder state is shared between
         // injections.
         this.injectorProvider =
-                new Provider<MembersInjector.Builder>() {
+                new Provider<PlayGroundMembersInjector.Builder>() {
                     @Override
-                    public MembersInjector.Builder get() {
+                    public PlayGroundMembersInjector.Builder get() {
                         return new InjectorFactory();
                     }
                 };
@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.repositoryProvider = InstanceFactory.create(repository);
         // Must come after the four instance providers above, because it reads them.
         this.sourceProvider =
-                PresenterFactory_create_Factory.create(timerProvider, clockProvider, apiProvider, repositoryProvider);
+                PresenterFactory.create(timerProvider, clockProvider, apiProvider, repositoryProvider);
         // DoubleCheck keeps the first result, so every fragment injected by this component shares
         // one instance for the component's lifetime. The first get() triggers construction.
         this.helperProvider = DoubleCheck.provider((Provider) sourceProvider);
@@ -336,15 +336,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Rejects a null fragment before any InjectorImpl exists.
      */
-    private final class InjectorFactory implements MembersInjector.Builder {
+    private final class InjectorFactory implements PlayGroundMembersInjector.Builder {
         @Override
-        public MembersInjector create(PlayGroundFragment instance) {
+        public PlayGroundMembersInjector create(PlayGroundFragment instance) {
             Preconditions.checkNotNull(instance);
             return new InjectorImpl(instance);
         }
     }
 
-    private final class InjectorImpl implements MembersInjector {
+    private final class InjectorImpl implements PlayGroundMembersInjector {
         /**
          * The constructor's argument is not kept. The target for injection is whatever is passed
          * to inject().
@@ -366,8 +366,8 @@ public final class DaggerAppComponent implements AppComponent {
                     helperProvider.get(), logger, cache);
         }
 
-        private AdGenerationViewModelFactory createHelper() {
-            return new AdGenerationViewModelFactory(cache, jsonHelper, xmlHelper, dataHelper);
+        private AdGenerationViewModelFactory.Builder createHelper() {
+            return new AdGenerationViewModelFactory.Builder(cache, jsonHelper, xmlHelper, dataHelper);
         }
 
         /**
@@ -379,8 +379,8 @@ public final class DaggerAppComponent implements AppComponent {
             FieldInjector.injectAdGenerationViewModelFactory(instance, createHelper());
             // These are the same component-held objects for every fragment, not per-fragment
             // copies.
-            FieldInjector.injectAnalyticsPayloadSink(instance, mediaHelper);
-            FieldInjector.injectAnalyticsEventSink(instance, bridge);
+            FieldInjector.injectSendFirebaseEventService(instance, mediaHelper);
+            FieldInjector.injectSendAppFlyerEventService(instance, bridge);
             FieldInjector.injectErrorHandler(instance, cache);
             return instance;
         }

@@ -30,8 +30,8 @@ public final class FieldInjector {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAdGenerationBuilder(PlayGroundFragment instance,
-      AdGenerationViewModelFactory.Builder adGenerationBuilder) {
-    instance.adGenerationBuilder = adGenerationBuilder;
+  public static void injectAdGenerationViewModelFactory(PlayGroundFragment instance,
+      AdGenerationViewModelFactory.Builder adGenerationViewModelFactory) {
+    instance.adGenerationViewModelFactory = adGenerationViewModelFactory;
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.play.model.PlayGroundBindingModel
 import jp.talrelin.play.model.item.PlayQuizBindingModel
 import jp.talrelin.play.model.item.campaign.CampaignQuizBindingModel
-import jp.talrelin.invitation.model.InvitationQuestionModel
+import jp.talrelin.invitation.model.InvitationQuestionBindingModel
 import jp.talrelin.survey.model.SurveyBindingModel
 
 /**
@@ -57,7 +57,7 @@ class PlayGroundAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                 when (val item = items[position - 1]) {
                     is CampaignQuizBindingModel -> VIEW_TYPE__CAMPAIGN
                     is SurveyBindingModel -> VIEW_TYPE__SURVEY
-                    is InvitationQuestionModel -> VIEW_TYPE__INVITATION
+                    is InvitationQuestionBindingModel -> VIEW_TYPE__INVITATION
                     else -> throw IllegalArgumentException("not found ViewType: $item")
                 }
             }
@@ -84,7 +84,7 @@ class PlayGroundAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vi
                             holder.bind(item, listener)
                         }
                     }
-                    is InvitationQuestionModel -> {
+                    is InvitationQuestionBindingModel -> {
                         if (holder is PlayQuizViewHolder.InvitationQuizViewHolder) {
                             holder.bind(item, listener)
                         }

@@ -27,7 +27,7 @@ import jp.talrelin.play.R
 import jp.talrelin.play.databinding.FragmentPlayGroundBinding
 import jp.talrelin.play.model.item.PlayQuizBindingModel
 import jp.talrelin.play.model.item.campaign.CampaignQuizBindingModel
-import jp.talrelin.invitation.model.InvitationQuestionModel
+import jp.talrelin.invitation.model.InvitationQuestionBindingModel
 import jp.talrelin.survey.model.SurveyBindingModel
 import jp.talrelin.storereview.ui.ReviewCallback
 import jp.talrelin.survey.ui.QuestionnaireActivity
@@ -110,7 +110,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                             requireActivity().startActivity(
                                 CampaignDetailActivity.createIntent(
                                     requireContext(),
-                                    CampaignId(bindingModel.quizId.value.toString())
+                                    CampaignId(bindingModel.id.value.toString())
                                 )
                             )
                             sendAppFlyerEventService.track(AnalyticsEvent("view_campaign_detail", true))
@@ -134,12 +134,12 @@ class PlayGroundFragment : ScreenTrackingFragment() {
                                 )
                             )
                         }
-                        is InvitationQuestionModel -> {
+                        is InvitationQuestionBindingModel -> {
                             requireActivity().startActivity(
                                 InvitationQuestionActivity.createIntent(
                                     requireContext(),
                                     bindingModel.id.value.toString(),
-                                    bindingModel.role.name
+                                    bindingModel.type.name
                                 )
                             )
                             sendFirebaseEventService.track(

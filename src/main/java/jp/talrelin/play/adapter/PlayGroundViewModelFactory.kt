@@ -7,7 +7,7 @@ import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.app.playground.model.PlayGroundFetcher
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService
 
-internal class PlayGroundViewModelFactory(
+class PlayGroundViewModelFactory(
     private val getPlayGroundService: PlayGroundFetcher,
     private val checkRequestStoreReviewService: CheckRequestStoreReviewService,
     private val errorHandler: ErrorHandler

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.app2.databinding.ViewCampaignQuizBinding
 import jp.talrelin.app2.databinding.ViewInvitationQuestionBinding
 import jp.talrelin.app2.databinding.ViewSurveyBinding
-import jp.talrelin.invitation.model.InvitationQuestionModel
+import jp.talrelin.invitation.model.InvitationQuestionBindingModel
 import jp.talrelin.play.model.item.campaign.CampaignQuizBindingModel
 import jp.talrelin.survey.model.SurveyBindingModel
 
@@ -20,7 +20,7 @@ sealed class PlayQuizViewHolder constructor(view: View) : RecyclerView.ViewHolde
     class SurveyQuizViewHolder private constructor(private val binding: ViewSurveyBinding) :
         PlayQuizViewHolder(binding.root) {
 
-        fun bind(bindingModel: SurveyBindingModel, listener: ItemClickListener?) {
+        internal fun bind(bindingModel: SurveyBindingModel, listener: ItemClickListener?) {
             binding.bindingModel = bindingModel
             // Set again on every bind because holders are recycled, so a reused row never reports
             // the item it showed before. With a null listener a tap does nothing.
@@ -79,7 +79,7 @@ sealed class PlayQuizViewHolder constructor(view: View) : RecyclerView.ViewHolde
         /**
          * Same rebind and listener rules as SurveyQuizViewHolder.bind.
          */
-        fun bind(bindingModel: InvitationQuestionModel, listener: ItemClickListener?) {
+        internal fun bind(bindingModel: InvitationQuestionBindingModel, listener: ItemClickListener?) {
             binding.bindingModel = bindingModel
             binding.root.setOnClickListener {
                 listener?.onItemClick(bindingModel)

@@ -16,9 +16,9 @@ object PlayQuizMapper {
      */
     fun map(playQuiz: PlayQuiz): PlayQuizBindingModel =
         when (playQuiz) {
-            is Survey -> SurveyMapper.map(playQuiz)
+            is Survey -> SurveyMapper.toSurveyModel(playQuiz)
             is CampaignQuiz -> CampaignQuizMapper.map(playQuiz)
-            is InvitationQuestion -> InvitationQuestionMapper.map(playQuiz)
+            is InvitationQuestion -> InvitationQuestionMapper.toInvitationQuestionModel(playQuiz)
             else -> throw IllegalArgumentException("illegal QuizType = $playQuiz")
         }
 }

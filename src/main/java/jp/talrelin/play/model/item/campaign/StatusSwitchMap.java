@@ -1,6 +1,6 @@
 package jp.talrelin.play.model.item.campaign;
 
-import jp.talrelin.play.domain.model.item.campaign.CampaignStatus;
+import jp.talrelin.play.model.item.campaign.CampaignStatus;
 
 // Maps CampaignStatus ordinals to switch case indexes.
 public final class StatusSwitchMap {
