@@ -17,7 +17,7 @@ import jp.talrelin.ads.adapter.AdgInterstitialAdapter;
 import jp.talrelin.ads.adapter.AudienceNetworkAdapter;
 import jp.talrelin.ads.adapter.VampAdapter;
 import jp.talrelin.advertisement.domain.AdgInterstitialGenerator;
-import jp.talrelin.advertisement.usecase.AudienceNetworkInitializer;
+import jp.talrelin.advertisement.domain.AudienceNetworkInitializer;
 import jp.talrelin.advertisement.domain.VampGenerator;
 import jp.talrelin.advertisement.domain.impl.AdgInterstitialGeneratorImpl;
 import jp.talrelin.advertisement.domain.impl.AudienceNetworkInitializerImpl;

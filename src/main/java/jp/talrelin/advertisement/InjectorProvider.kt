@@ -11,6 +11,5 @@ internal class InjectorProvider : Injector {
      */
     lateinit var injector: DispatchingAndroidInjector<Any>
 
-    override val membersInjector: DispatchingAndroidInjector<Any>
-        get() = injector
+    override fun getMembersInjector(): DispatchingAndroidInjector<Any> = injector
 }

@@ -9,6 +9,5 @@ class ComponentHolder : Injector {
      */
     lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override val membersInjector: dagger.android.DispatchingAndroidInjector<Any>
-        get() = injector
+    override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> = injector
 }

@@ -22,12 +22,12 @@ import jp.talrelin.advertisement.ui.AdGenerationViewModelFactory;
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink;
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink;
 import jp.talrelin.api.TalrelinApi;
-import jp.talrelin.app.domain.model.CampaignRepository;
+import jp.talrelin.campaign.domain.model.CampaignBannerRepository;
 import jp.talrelin.campaign.domain.model.CampaignUpdater;
 import jp.talrelin.k.o.service.CampaignDetailRepository;
 import jp.talrelin.k.o.service.QuizRepository;
 import jp.talrelin.campaign.di.CallbackFactory;
-import jp.talrelin.app.infra.campaign.di.CampaignModule;
+import jp.talrelin.campaign.di.ServiceModule;
 import jp.talrelin.campaign.di.CampaignServiceFactory;
 import jp.talrelin.campaign.di.CampaignUseCaseFactory;
 import jp.talrelin.campaign.di.SinkFactory;
@@ -44,7 +44,7 @@ import jp.talrelin.campaign.ui.CampaignFragment;
 import jp.talrelin.campaign.ui.CampaignFragmentInjector;
 import jp.talrelin.campaign.ui.CampaignFragmentMembersInjector;
 import jp.talrelin.campaign.ui.CampaignViewModelFactory;
-import jp.talrelin.campaign.ui.complete.CompleteActivity;
+import jp.talrelin.campaign.ui.complete.CampaignCompleteFragment;
 import jp.talrelin.campaign.ui.complete.CompleteActivityInjectors;
 import jp.talrelin.campaign.ui.complete.CompleteActivityMembersInjector;
 import jp.talrelin.campaign.ui.complete.CompleteViewModelFactory;
@@ -117,14 +117,14 @@ public final class DaggerCampaignComponent implements AppComponent {
 
   private final TokenProvider tokenProvider;
 
-  private final CampaignModule campaignModule;
+  private final ServiceModule campaignModule;
 
   private final RemoteConfigSource remoteConfigSource;
 
   /**
    * Only reachable through Builder.build, so every argument has passed its null check.
    */
-  private DaggerCampaignComponent(CampaignModule campaignModule, Application application,
+  private DaggerCampaignComponent(ServiceModule campaignModule, Application application,
       TalrelinApi talrelinApi, RemoteConfigSource remoteConfigSource, TokenProvider tokenProvider,
       Identifier identifier, ErrorHandler errorHandler, AnalyticsEventSink analyticsEventSink,
       AnalyticsPayloadSink analyticsPayloadSink, AppSettingService appSettingService,
@@ -167,8 +167,8 @@ public final class DaggerCampaignComponent implements AppComponent {
    * Builds a new gateway and repository on every call. Nothing here is cached, so each
    * RewardChallengeResultActivity injection gets its own.
    */
-  private CampaignRepository createChallengeRepository() {
-    return CallbackFactory.create(campaignModule, createChallengeGateway());
+  private CampaignBannerRepository createChallengeRepository() {
+    return CallbackFactory.provideCampaignBannerRepository(campaignModule, createChallengeGateway());
   }
 
   private GetRewardChallengeResultServiceImpl createChallengeGateway() {
@@ -190,7 +190,7 @@ public final class DaggerCampaignComponent implements AppComponent {
   }
 
   private CampaignUpdater createCampaignUpdater() {
-    return SinkFactory.create(campaignModule, createCampaignGateway());
+    return SinkFactory.provideCampaignUpdater(campaignModule, createCampaignGateway());
   }
 
   private RequestSponsorRewardServiceImpl createCampaignGateway() {
@@ -214,7 +214,7 @@ public final class DaggerCampaignComponent implements AppComponent {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(CampaignDetailFragment.class, (Provider) adFragmentFactoryProvider)
         .put(CampaignFragment.class, (Provider) campaignFragmentFactoryProvider)
-        .put(CompleteActivity.class, (Provider) completeActivityFactoryProvider)
+        .put(CampaignCompleteFragment.class, (Provider) completeActivityFactoryProvider)
         .put(RewardChallengeResultActivity.class, (Provider) rewardResultFactoryProvider)
         .build();
   }
@@ -228,7 +228,7 @@ public final class DaggerCampaignComponent implements AppComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CampaignModule campaignModule, final Application application,
+  private void initialize(final ServiceModule campaignModule, final Application application,
       final TalrelinApi talrelinApi, final RemoteConfigSource remoteConfigSource,
       final TokenProvider tokenProvider, final Identifier identifier,
       final ErrorHandler errorHandler, final AnalyticsEventSink analyticsEventSink,
@@ -394,7 +394,7 @@ public final class DaggerCampaignComponent implements AppComponent {
   }
 
   private final class CampaignDetailComponent implements CompleteActivityMembersInjector {
-    private CampaignDetailComponent(CompleteActivity activity) {
+    private CampaignDetailComponent(CampaignCompleteFragment activity) {
     }
 
     /**
@@ -406,15 +406,15 @@ public final class DaggerCampaignComponent implements AppComponent {
           analyticsPayloadSink, createCampaignPresenter(), errorHandler);
     }
 
-    private CompleteActivity injectActivity(CompleteActivity instance) {
+    private CampaignCompleteFragment injectActivity(CampaignCompleteFragment instance) {
       CompleteActivityInjectors.injectViewModelFactory(instance,
           viewModelFactory());
-      CompleteActivityInjectors.injectAdTracker(instance, errorHandler);
+      CompleteActivityInjectors.injectErrorHandler(instance, errorHandler);
       return instance;
     }
 
     @Override
-    public void inject(CompleteActivity instance) {
+    public void inject(CampaignCompleteFragment instance) {
       injectActivity(instance);
     }
   }
@@ -422,7 +422,7 @@ public final class DaggerCampaignComponent implements AppComponent {
   private final class CampaignDetailComponentFactory
       implements CompleteActivityMembersInjector.Factory {
     @Override
-    public CompleteActivityMembersInjector create(CompleteActivity activity) {
+    public CompleteActivityMembersInjector create(CampaignCompleteFragment activity) {
       Preconditions.checkNotNull(activity);
       return new CampaignDetailComponent(activity);
     }
@@ -521,9 +521,9 @@ public final class DaggerCampaignComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(adgInterstitialGenerator, AdgInterstitialGenerator.class);
       Preconditions.checkBuilderRequirement(audienceNetworkInitializer, AudienceNetworkInitializer.class);
       Preconditions.checkBuilderRequirement(vampGenerator, VampGenerator.class);
-      // Each build creates a new CampaignModule and component, so two builds never share
+      // Each build creates a new ServiceModule and component, so two builds never share
       // repositories.
-      return new DaggerCampaignComponent(new CampaignModule(), application, talrelinApi,
+      return new DaggerCampaignComponent(new ServiceModule(), application, talrelinApi,
           remoteConfigSource, tokenProvider, identifier, errorHandler, analyticsEventSink,
           analyticsPayloadSink, appSettingService, saveScreenNameService, clearRequestService,
           checkRequestStoreReviewService, adgInterstitialGenerator, audienceNetworkInitializer,
@@ -544,13 +544,13 @@ public final class DaggerCampaignComponent implements AppComponent {
     }
 
     @Override
-    public Builder remoteConfigSource(RemoteConfigSource remoteConfigSource) {
+    public Builder moduleK(RemoteConfigSource remoteConfigSource) {
       this.remoteConfigSource = Preconditions.checkNotNull(remoteConfigSource);
       return this;
     }
 
     @Override
-    public Builder checkRequestStoreReviewService(
+    public Builder moduleG(
         CheckRequestStoreReviewService checkRequestStoreReviewService) {
       this.checkRequestStoreReviewService =
           Preconditions.checkNotNull(checkRequestStoreReviewService);
@@ -558,69 +558,69 @@ public final class DaggerCampaignComponent implements AppComponent {
     }
 
     @Override
-    public Builder clearRequestService(ClearStoreReviewRequestService clearRequestService) {
+    public Builder moduleH(ClearStoreReviewRequestService clearRequestService) {
       this.clearRequestService = Preconditions.checkNotNull(clearRequestService);
       return this;
     }
 
     @Override
-    public Builder identifier(Identifier identifier) {
+    public Builder moduleO(Identifier identifier) {
       this.identifier = Preconditions.checkNotNull(identifier);
       return this;
     }
 
     @Override
-    public Builder errorHandler(ErrorHandler errorHandler) {
+    public Builder moduleC(ErrorHandler errorHandler) {
       this.errorHandler = Preconditions.checkNotNull(errorHandler);
       return this;
     }
 
     @Override
-    public Builder analyticsEventSink(AnalyticsEventSink analyticsEventSink) {
+    public Builder moduleF(AnalyticsEventSink analyticsEventSink) {
       this.analyticsEventSink = Preconditions.checkNotNull(analyticsEventSink);
       return this;
     }
 
     @Override
-    public Builder analyticsPayloadSink(AnalyticsPayloadSink analyticsPayloadSink) {
+    public Builder moduleE(AnalyticsPayloadSink analyticsPayloadSink) {
       this.analyticsPayloadSink = Preconditions.checkNotNull(analyticsPayloadSink);
       return this;
     }
 
     @Override
-    public Builder appSettingService(AppSettingService appSettingService) {
+    public Builder moduleN(AppSettingService appSettingService) {
       this.appSettingService = Preconditions.checkNotNull(appSettingService);
       return this;
     }
 
     @Override
-    public Builder saveScreenNameService(
+    public Builder moduleI(
         SaveStoreReviewScreenNameService saveScreenNameService) {
       this.saveScreenNameService = Preconditions.checkNotNull(saveScreenNameService);
       return this;
     }
 
     @Override
-    public Builder tokenProvider(TokenProvider tokenProvider) {
+    public Builder moduleD(TokenProvider tokenProvider) {
       this.tokenProvider = Preconditions.checkNotNull(tokenProvider);
       return this;
     }
 
     @Override
-    public Builder audienceNetworkInitializer(
+    public Builder moduleL(
         AudienceNetworkInitializer audienceNetworkInitializer) {
       this.audienceNetworkInitializer = Preconditions.checkNotNull(audienceNetworkInitializer);
       return this;
     }
 
     @Override
-    public Builder adgInterstitialGenerator(AdgInterstitialGenerator adgInterstitialGenerator) {
+    public Builder moduleM(AdgInterstitialGenerator adgInterstitialGenerator) {
       this.adgInterstitialGenerator = Preconditions.checkNotNull(adgInterstitialGenerator);
       return this;
     }
 
     @Override
-    public Builder vampGenerator(VampGenerator vampGenerator) {
+    public Builder moduleJ(VampGenerator vampGenerator) {
       this.vampGenerator = Preconditions.checkNotNull(vampGenerator);
       return this;
     }

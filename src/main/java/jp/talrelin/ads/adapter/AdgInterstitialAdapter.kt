@@ -10,9 +10,9 @@ class AdgInterstitialAdapter(
 ) : AdgInterstitialLoader {
 
     /**
-     * Returns the factory's result unchanged, so a null from the factory reaches the caller as is.
+     * Returns the factory's result unchanged.
      */
-    override suspend fun loadInterstitial(context: Context): ADGInterstitial? {
+    override suspend fun loadInterstitial(context: Context): ADGInterstitial {
         return generateAdgInterstitialService.createAdgInterstitial(context)
     }
 }

@@ -6,6 +6,6 @@ import com.socdm.d.adgeneration.interstitial.ADGInterstitial
 /**
  * Suspending, so implementations can be called only from a coroutine.
  */
-internal interface AdgInterstitialLoader {
+interface AdgInterstitialLoader {
     suspend fun loadInterstitial(context: Context): ADGInterstitial
 }

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Not suspending, so the call runs to completion on the caller's thread.
  */
-internal interface AudienceNetworkInitializer {
+interface AudienceNetworkInitializer {
     fun initialize(context: Context)
 }

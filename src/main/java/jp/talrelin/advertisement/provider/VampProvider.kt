@@ -7,6 +7,6 @@ import jp.supership.vamp.VAMP
 /**
  * Suspending, so VAMP lookup can be called only from a coroutine.
  */
-internal interface VampProvider {
-    suspend fun fetchVamp(activity: Activity, adType: AdType): VAMP
+interface VampProvider {
+    suspend fun fetchVamp(activity: Activity, adType: AdType): VAMP?
 }

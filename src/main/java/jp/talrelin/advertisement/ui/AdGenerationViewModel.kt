@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.socdm.d.adgeneration.interstitial.ADGInterstitial
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.advertisement.domain.AdgInterstitialGenerator
-import jp.talrelin.advertisement.service.AudienceNetworkInitializer
+import jp.talrelin.advertisement.domain.AudienceNetworkInitializer
 import jp.talrelin.advertisement.domain.VampGenerator
 import kotlinx.coroutines.launch
 
-internal class AdGenerationViewModel(
+class AdGenerationViewModel(
   private val activity: Activity,
   private val errorLiveDataFactory: ErrorLiveDataFactory,
   private val adgInterstitialProvider: AdgInterstitialGenerator,

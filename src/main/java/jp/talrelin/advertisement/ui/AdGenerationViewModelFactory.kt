@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import jp.talrelin.errorhandling.ErrorHandler
 import jp.talrelin.errorhandling.ErrorLiveDataFactory
 import jp.talrelin.advertisement.domain.AdgInterstitialGenerator
-import jp.talrelin.advertisement.service.AudienceNetworkInitializer
+import jp.talrelin.advertisement.domain.AudienceNetworkInitializer
 import jp.talrelin.advertisement.domain.VampGenerator
 
-internal class AdGenerationViewModelFactory(
+class AdGenerationViewModelFactory(
   private val activity: Activity,
   private val errorHandler: ErrorHandler,
   private val adgInterstitialProvider: AdgInterstitialGenerator,
@@ -35,7 +35,7 @@ internal class AdGenerationViewModelFactory(
      * Holds the Activity-independent dependencies, so one Builder can produce a separate factory
      * for each Activity through create.
      */
-    internal class Builder(
+    class Builder(
       private val errorHandler: ErrorHandler,
       private val adgInterstitialProvider: AdgInterstitialGenerator,
       private val generateAudienceNetworkService: AudienceNetworkInitializer,

@@ -36,7 +36,7 @@ class CampaignActivity : AppCompatActivity() {
             val campaignId = checkNotNull(intent.getStringExtra("id")) {
                 "not found campaign id"
             }.let(::CampaignId)
-            val args = CampaignFragmentArgs.Builder(campaignId.value)
+            val args = CampaignFragmentArgs.CampaignFragmentArgsBuilder(campaignId.value)
                     .build()
             // Re-set the graph so the start destination receives the campaign id
             setGraph(graph, args.toBundle())

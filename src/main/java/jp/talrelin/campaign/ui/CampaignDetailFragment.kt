@@ -114,12 +114,12 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
                     // The listener is attached after initializeCampaignAd, so it reaches the
                     // interstitial that call sets up. The tag identifies this placement in error
                     // reports.
-                    adGenerationViewModel.interstitial?.setAdListener(AdInterstitialListener(requireActivity(), "93316"))
+                    adGenerationViewModel.getInterstitial()?.setAdListener(AdInterstitialListener(requireActivity(), "93316"))
 
                     adShowRequested = true
                     activity = requireActivity() as? CampaignDetailActivity
                     activity?.findViewById<FrameLayout>(ResourceIds.ad_generation_progress_layout)?.visibility = View.VISIBLE
-                    adGenerationViewModel.interstitial?.apply {
+                    adGenerationViewModel.getInterstitial()?.apply {
                         // A ready ad is shown at once. Otherwise preload, and onReceiveAd shows it
                         // when it arrives.
                         if (isReady) {
@@ -179,7 +179,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
             // The ad may arrive from a preload. It is shown only after the start button asked for
             // one.
             if (adShowRequested) {
-                adGenerationViewModel.interstitial?.show()
+                adGenerationViewModel.getInterstitial()?.show()
             }
         }
 
@@ -194,7 +194,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
                 }
 
                 else -> {
-                    adGenerationViewModel.interstitial?.preload()
+                    adGenerationViewModel.getInterstitial()?.preload()
                 }
             }
 

@@ -29,7 +29,7 @@ import jp.talrelin.debounce.ClickGuard
 class CampaignFragment : ScreenTrackingFragment() {
 
     @Inject
-    internal lateinit var viewModelFactoryProvider: CampaignViewModelFactory.Provider
+    internal lateinit var viewModelFactoryProvider: CampaignViewModelFactory.Factory
 
     @Inject
     internal lateinit var errorHandler: ErrorHandler

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.talrelin.campaign.domain.model.CampaignId
+import jp.talrelin.campaign.ui.AnswerMessageProvider as CampaignMessages
 import jp.talrelin.campaign.ui.CampaignViewState.AnswerResultState
 import jp.talrelin.campaign.ui.CampaignViewState.ClosedState
 import jp.talrelin.campaign.ui.CampaignViewState.CompleteState
@@ -228,12 +229,12 @@ class CampaignViewModel(
       } else {
         CampaignMessages.getIncorrectMessage(context)
       }
+      currentIndex = campaignLiveData.value?.numOfCompletedQuizzes ?: 0
       stateLiveData.value = AnswerResultState(
         quiz,
         selected,
         answerRsultMessage
       )
-      currentIndex = campaignLiveData.value?.numOfCompletedQuizzes ?: 0
     }
   }
 

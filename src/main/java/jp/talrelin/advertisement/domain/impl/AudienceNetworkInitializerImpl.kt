@@ -2,7 +2,7 @@ package jp.talrelin.advertisement.domain.impl
 
 import android.content.Context
 import jp.talrelin.advertisement.domain.AudienceNetworkInitializer
-import jp.talrelin.advertisement.provider.GenerateAudienceNetworkUseCase
+import jp.talrelin.advertisement.provider.AudienceNetworkInitializer as GenerateAudienceNetworkUseCase
 
 class AudienceNetworkInitializerImpl(
     private val generateAudienceNetworkUseCase: GenerateAudienceNetworkUseCase
@@ -13,6 +13,6 @@ class AudienceNetworkInitializerImpl(
      * the caller.
      */
     override suspend fun initialize(context: Context) {
-        generateAudienceNetworkUseCase.execute(context)
+        generateAudienceNetworkUseCase.initialize(context)
     }
 }

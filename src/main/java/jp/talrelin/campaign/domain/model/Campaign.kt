@@ -18,14 +18,14 @@ abstract class Campaign(
     /**
      * These details are fetched through suspend calls and play no part in equals or hashCode.
      */
-    abstract suspend fun fetchDescription(): String?
-    abstract suspend fun fetchButtonLabel(): String
-    abstract suspend fun fetchCaption(): String?
-    abstract suspend fun fetchFootnote(): String?
-    abstract suspend fun fetchTermsUrl(): String
-    abstract suspend fun fetchKind(): CampaignKind
-    abstract suspend fun fetchLinkText(): String
-    abstract suspend fun fetchResult(): CampaignResult?
+    abstract suspend fun attention(): String?
+    abstract suspend fun description(): String
+    abstract suspend fun entryQualifications(): String
+    abstract suspend fun startMessage(): String
+    abstract suspend fun name(): String
+    abstract suspend fun adType(): CampaignKind
+    abstract suspend fun companyName(): String
+    abstract suspend fun complete(): CampaignResult
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,5 +9,5 @@ class CampaignBanner(
     val imageUrl: URL,
     val name: String,
     val priority: Int?,
-    val highlighted: Boolean
+    val isHighlighted: Boolean
 )

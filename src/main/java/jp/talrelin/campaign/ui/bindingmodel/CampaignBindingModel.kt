@@ -9,5 +9,5 @@ data class CampaignBindingModel(
 ) {
     // Quizzes no longer in the remaining list plus remaining ones already completed
     val numOfCompletedQuizzes: Int
-        get() = (numOfQuizzes - remainingQuizList.size) + remainingQuizList.count { it.isCompleted }
+        get() = (numOfQuizzes - remainingQuizList.size) + remainingQuizList.count { it.completed }
 }

@@ -10,19 +10,19 @@ object CampaignDetailConverter {
         return CampaignDetailBindingModel(
             campaign.id,
             campaign.title,
-            campaign.fetchTermsUrl(),
-            campaign.fetchButtonLabel(),
+            campaign.name(),
+            campaign.description(),
             campaign.status.let(CampaignStatusMapper::toUiStatus),
             campaign.imageUrl,
-            campaign.fetchLinkText(),
+            campaign.companyName(),
             campaign.points,
             campaign.limit,
-            campaign.fetchCaption(),
-            campaign.fetchDescription(),
+            campaign.entryQualifications(),
+            campaign.attention(),
             campaign.startAt,
             campaign.endAt,
             campaign.let { campaign ->
-                    when (campaign.fetchKind()) {
+                    when (campaign.adType()) {
                         // Only these three kinds map to a reward type; any other kind, including
                         // one added later, falls back to NOTHING.
                         CampaignKind.ADG_REWARD -> CampaignRewardType.ADG_REWARD
@@ -31,7 +31,7 @@ object CampaignDetailConverter {
                         else -> CampaignRewardType.NOTHING
                     }
             },
-            campaign.run { fetchFootnote() }
+            campaign.run { startMessage() }
         )
     }
 }

@@ -1,6 +1,6 @@
 package jp.talrelin.campaign.ui.bindingmodel
 
-import jp.talrelin.campaign.domain.model.DomainStatus
+import jp.talrelin.campaign.domain.model.CampaignStatus as DomainStatus
 
 object CampaignStatusMapper {
 

@@ -11,6 +11,6 @@ object ChoiceBindingModelConverter {
     fun toBindingModel(choice: Choice): ChoiceBindingModel = ChoiceBindingModel(
             choice.id,
             choice.body,
-            choice.isCorrect
+            choice.correct
     )
 }

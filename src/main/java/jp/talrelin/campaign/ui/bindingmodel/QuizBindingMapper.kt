@@ -18,7 +18,7 @@ internal object QuizBindingMapper {
                     explanation = quiz.explanation,
                     ownerName = quiz.owner.name,
                     ownerImageUrl = quiz.owner.imageUrl,
-                    choiceList = ChoiceBindingModelConverter.toBindingModels(quiz.choices).toMutableList(),
+                    choiceList = ChoiceBindingModelConverter.toBindingModels(quiz.choiceList).toMutableList(),
                     imageUrl = quiz.imageUrl,
                     completed = false
             )

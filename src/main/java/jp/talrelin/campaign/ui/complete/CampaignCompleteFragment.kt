@@ -206,7 +206,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                     // With LINK_OPEN the wallet button and reward container are hidden and the
                     // caption replaces the celebration text. Otherwise the caption appears
                     // separately.
-                    if (sponsor.reward.status == SponsorRewardStatus.LINK_OPEN) {
+                    if (sponsor.reward.getStatusType() == SponsorRewardStatus.LINK_OPEN) {
                         binding.backWalletButton.visibility = View.GONE
                         binding.rewardContainer.visibility = View.GONE
                         binding.completeCelebrationTextView.text = sponsor.caption
@@ -250,8 +250,8 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                                     UrlLauncher(requireContext()).openUrl(URL(it.url))
                                     // Counts as already purchased when the sponsor was saved
                                     // earlier or the reward status is CLEAR.
-                                    val alreadyPurchase = viewModel.savedCompleteSponsor == true || it.reward.status == SponsorRewardStatus.CLEAR
-                                    viewModel.trackSponsor(complete.campaignId, it.reward.id, alreadyPurchase)
+                                    val alreadyPurchase = viewModel.savedCompleteSponsor == true || it.reward.getStatusType() == SponsorRewardStatus.CLEAR
+                                    viewModel.trackSponsor(complete.campaignId, it.reward.status, alreadyPurchase)
                                 }
                             }
                             is AffiliateBindingModel -> {
@@ -287,13 +287,13 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                         when (campaignResultBindingModel) {
                             is SponsorBindingModel -> {
                                 val sponsorRewardBindingModel = (campaignResultBindingModel as SponsorBindingModel).reward
-                                when (sponsorRewardBindingModel.status) {
+                                when (sponsorRewardBindingModel.getStatusType()) {
                                     SponsorRewardStatus.LINK_OPEN -> {
                                         // Only LINK_OPEN asks for confirmation. Cancel closes the
                                         // dialog and keeps this screen.
                                         AlertDialog.Builder(requireContext(), R.style.CloseCampaignResultDialogTheme).let {
                                             it.setTitle(R.string.complete_quiz__back_home_alert_title)
-                                            it.setMessage(sponsorRewardBindingModel.alertMessage)
+                                            it.setMessage(sponsorRewardBindingModel.annotationMessage)
                                             it.setNegativeButton(R.string.complete_quiz__back_home_alert_cancel, null)
                                             it.setPositiveButton(R.string.complete_quiz__back_home_alert_close, object : DialogInterface.OnClickListener {
                                                 override fun onClick(dialog: DialogInterface?, which: Int) {

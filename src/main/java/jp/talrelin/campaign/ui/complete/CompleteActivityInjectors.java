@@ -7,12 +7,12 @@ public final class CompleteActivityInjectors {
     /**
      * Assigns the fields directly, so they must stay visible within this package.
      */
-    public static void injectErrorHandler(CompleteActivity instance, ErrorHandler errorHandler) {
+    public static void injectErrorHandler(CampaignCompleteFragment instance, ErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectViewModelFactory(CompleteActivity instance,
+    public static void injectViewModelFactory(CampaignCompleteFragment instance,
             CompleteViewModelFactory.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.viewModelFactoryProvider = viewModelFactory;
     }
 }

@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger Android injector for CompleteActivity; its Factory makes one per activity instance.
  */
-public interface CompleteActivityMembersInjector extends AndroidInjector<CompleteActivity> {
-    interface Factory extends AndroidInjector.Factory<CompleteActivity> {}
+public interface CompleteActivityMembersInjector extends AndroidInjector<CampaignCompleteFragment> {
+    interface Factory extends AndroidInjector.Factory<CampaignCompleteFragment> {}
 }

@@ -24,7 +24,7 @@ class CompleteCampaignActivity : AppCompatActivity() {
         // would discard its restored state.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                replace(R.id.container, CompleteCampaignFragment.newInstance(reward))
+                replace(R.id.container, CampaignCompleteFragment.newInstance(reward))
                 commit()
             }
         }

@@ -99,7 +99,7 @@ class CompleteCampaignViewModel(
     /**
      * The key must match the one written in saveCompleteSponsor.
      */
-    fun getSavedCompleteSponsorState(): Boolean? =
+    val savedCompleteSponsor: Boolean? get() =
         savedStateHandle.get<Boolean?>("isCompleteSponsor")
 
     fun goToReportUrl() =

@@ -39,7 +39,7 @@ class CompleteViewModelFactory(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
-    ): T = CompleteViewModel(
+    ): T = CompleteCampaignViewModel(
         handle,
         appSettingProvider,
         checkRequestStoreReviewService,

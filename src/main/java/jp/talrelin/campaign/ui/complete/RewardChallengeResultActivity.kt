@@ -17,7 +17,7 @@ import jp.talrelin.event.EventObserver
 class RewardChallengeResultActivity : AppCompatActivity() {
 
     @Inject
-    internal lateinit var viewModelFactoryProvider: RewardChallengeResultViewModelFactory.Provider
+    internal lateinit var viewModelFactoryProvider: RewardChallengeViewModelFactory.Builder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,6 @@ public final class RewardChallengeResultInjectors {
      */
     public static void injectViewModelFactory(RewardChallengeResultActivity activity,
             RewardChallengeViewModelFactory.Builder viewModelFactory) {
-        activity.viewModelFactory = viewModelFactory;
+        activity.viewModelFactoryProvider = viewModelFactory;
     }
 }

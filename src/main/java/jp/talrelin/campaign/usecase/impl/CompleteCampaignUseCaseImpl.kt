@@ -14,6 +14,6 @@ class CompleteCampaignUseCaseImpl(
         // IllegalArgumentException.
         val campaign = campaignRepository.loadCampaign(campaignId)
             ?: throw IllegalArgumentException("not found campaign")
-        return campaign.fetchResult()
+        return campaign.complete()
     }
 }

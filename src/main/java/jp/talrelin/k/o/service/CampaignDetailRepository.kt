@@ -12,5 +12,5 @@ interface CampaignDetailRepository {
      * @param campaignId クエリに利用するキャンペーンID
      * @return キャンペーン詳細のインターフェース
      */
-    suspend fun loadCampaign(campaignId: CampaignId): Campaign
+    suspend fun loadCampaign(campaignId: CampaignId): Campaign?
 }

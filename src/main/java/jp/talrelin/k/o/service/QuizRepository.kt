@@ -17,5 +17,5 @@ interface QuizRepository {
     /**
      * クイズをロードする
      */
-    suspend fun loadQuiz(quizId: QuizId): Quiz
+    suspend fun loadQuiz(quizId: QuizId): Quiz?
 }

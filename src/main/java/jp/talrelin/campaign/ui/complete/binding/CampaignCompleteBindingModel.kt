@@ -3,7 +3,7 @@ package jp.talrelin.campaign.ui.complete.binding
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class CampaignCompleteBindingModel(
+data class CampaignCompleteBindingModel(
     val price: Int,
     val name: String,
     // 結果表示リンク

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The parent has no CREATOR. Each subtype is restored through its own CREATOR, found from the
  * class name that writeParcelable stores.
  */
-internal sealed class CampaignResultBindingModel: Parcelable {
+sealed class CampaignResultBindingModel: Parcelable {
 
     abstract val title: String
     abstract val bannerImageUrl: String
@@ -17,7 +17,7 @@ internal sealed class CampaignResultBindingModel: Parcelable {
         override val title: String,
         val url: String,
         override val bannerImageUrl: String,
-        val reward: SponsorRewardModel
+        val reward: SponsorRewardBindingModel
     ): CampaignResultBindingModel() {
 
         /**
@@ -45,7 +45,7 @@ internal sealed class CampaignResultBindingModel: Parcelable {
             parcel.readString() ?: throw IllegalArgumentException("Required value was null."),
             parcel.readString() ?: throw IllegalArgumentException("Required value was null."),
             parcel.readString() ?: throw IllegalArgumentException("Required value was null."),
-            parcel.readParcelable(SponsorRewardModel::class.java.classLoader)
+            parcel.readParcelable(SponsorRewardBindingModel::class.java.classLoader)
                 ?: throw IllegalArgumentException("Required value was null.")
         )
 

@@ -10,7 +10,7 @@ import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.campaign.domain.model.CampaignKind
 import jp.talrelin.campaign.domain.model.CampaignResult
 import jp.talrelin.campaign.domain.model.CampaignStatus
-import jp.talrelin.campaign.infra.domain.impl.mapper.json.toCompleteLink
+import jp.talrelin.k.p.a.module.mapper.CompleteLinkMapper
 import jp.talrelin.storereview.hostservice.ClearStoreReviewRequestService
 import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService
 import kotlinx.coroutines.Dispatchers
@@ -99,9 +99,9 @@ class CampaignImpl internal constructor(
       putRequestStoreReviewService.saveScreenName("campaign_result")
     }
     CampaignResult(
-      title = completeJson.name,
-      actualPoints = completeJson.price,
-      link = completeJson.link?.let { it.toCompleteLink() },
+      name = completeJson.name,
+      price = completeJson.price,
+      campaignResultLink = completeJson.link?.let { CompleteLinkMapper.toCompleteLink(it) },
     )
   }
 

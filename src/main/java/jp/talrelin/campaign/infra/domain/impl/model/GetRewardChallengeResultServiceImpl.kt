@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("ClassNaming")
-internal class GetRewardChallengeResultServiceImpl constructor(
+class GetRewardChallengeResultServiceImpl constructor(
     private val talrelinApi: TalrelinApi,
     private val tokenProvider: TokenProvider
 ) : CampaignBannerRepository {
 
-    override suspend fun execute(campaignId: CampaignId): CampaignBanner = withContext(Dispatchers.IO) {
+    override suspend fun fetchBanner(campaignId: CampaignId): CampaignBanner = withContext(Dispatchers.IO) {
         val token = tokenProvider.provide()
         val result = talrelinApi.getRewardChallengeResult(BearerToken(token), campaignId.value)
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @Suppress("ClassNaming")
-internal class RequestSponsorRewardServiceImpl constructor(
+class RequestSponsorRewardServiceImpl constructor(
     private val talrelinApi: TalrelinApi,
     private val tokenProvider: TokenProvider,
 ) : CampaignUpdater {
 
-    override suspend fun execute(campaignId: CampaignId) {
+    override suspend fun updateCampaign(campaignId: CampaignId) {
         withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val response = talrelinApi.campaignReward(BearerToken(token), campaignId.value)

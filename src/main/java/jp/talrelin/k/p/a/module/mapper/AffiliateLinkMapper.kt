@@ -12,7 +12,7 @@ internal object AffiliateLinkMapper {
         // mapping fails.
         return CampaignResultLink.AffiliateResultLink(
             title = json.title,
-            buttonImageUrl = URL(json.buttonImageUrl),
+            bannerImageUrl = URL(json.buttonImageUrl),
             affiliateId = json.affiliateId,
             caption = json.caption
         )

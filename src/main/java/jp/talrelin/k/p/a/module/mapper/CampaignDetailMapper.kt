@@ -40,22 +40,22 @@ object CampaignDetailMapper {
                 else -> CampaignStatus.UNKNOWN
             },
             imageUrl = URL(json.imageUrl),
-            price = json.price,
-            numOfQuizzes = json.numOfQuizzes,
+            points = json.price,
+            limit = json.numOfQuizzes,
             startAt = Date(json.startAt * 1000L),
             endAt = json.endAt?.let { Date(it * 1000L) },
             detail = CampaignImpl.Detail(
                 name = json.name,
                 description = json.description,
-                organizerName = json.companyName,
+                companyName = json.companyName,
                 entryQualifications = json.entryQualifications ?: "",
                 attention = json.attention,
-                campaignKind = when (json.adType) {
+                adType = when (json.adType) {
                     "interstitial" -> CampaignKind.INTERSTITIAL
                     "reward" -> CampaignKind.ADG_REWARD
                     else -> CampaignKind.NOTHING
                 },
-                playConfirmText = json.playConfirmText
+                startMessage = json.playConfirmText
             ),
             putRequestStoreReviewService = putRequestStoreReviewService,
             clearRequestStoreReviewService = clearRequestStoreReviewService,

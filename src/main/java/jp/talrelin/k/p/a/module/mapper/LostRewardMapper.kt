@@ -11,9 +11,9 @@ internal object LostRewardMapper {
         // A lost challenge has no price and is never marked as exchangeable.
         return CampaignBanner(
             imageUrl = URL(json.imageUrl),
-            caption = json.name,
-            price = null,
-            isExchange = false
+            name = json.name,
+            priority = null,
+            isHighlighted = false
         )
     }
 }

@@ -40,7 +40,7 @@ object QuizMapper {
                 imageUrl = URL(json.owner.imageUrl)
             ),
             choiceList = ChoiceMapper.toChoices(json.choices),
-            imageUrl = json.imageUrl?.let { URL(it) },
+            url = json.imageUrl?.let { URL(it) },
             campaignId = campaignId,
             talrelinApi = talrelinApi,
             tokenProvider = tokenProvider

@@ -14,7 +14,7 @@ internal object RewardLinkMapper {
         // Only the title and image are taken. buttonImageUrl must parse as a URL.
         return CampaignResultLink.BannerOnlyLink(
             title = json.title,
-            imageUrl = URL(json.buttonImageUrl)
+            bannerImageUrl = URL(json.buttonImageUrl)
         )
     }
 }

@@ -18,16 +18,16 @@ internal object SponsorLinkMapper {
         // URLs.
         return CampaignResultLink.RewardResultLink(
             title = json.title,
-            imageUrl = URL(json.buttonImageUrl),
+            bannerImageUrl = URL(json.buttonImageUrl),
             caption = json.caption,
             url = URL(json.url),
-            sponsorReward = SponsorReward(
-                sponsorRewardStatus = when (json.rewardType.quizzesCleared) {
+            reward = SponsorReward(
+                status = when (json.rewardType.quizzesCleared) {
                     "quizzes_cleared" -> SponsorRewardStatus.CLEAR
                     "link_open" -> SponsorRewardStatus.LINK_OPEN
                     else -> throw IllegalArgumentException("Unknown Status: ${json.rewardType.quizzesCleared}")
                 },
-                attentionMessage = json.rewardType.attentionMessage
+                annotationMessage = json.rewardType.attentionMessage
             )
         )
     }

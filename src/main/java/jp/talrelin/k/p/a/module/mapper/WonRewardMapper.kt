@@ -11,9 +11,9 @@ object WonRewardMapper {
         // A win carries its price and is always flagged as exchangeable.
         return CampaignBanner(
             imageUrl = URL(json.imageUrl),
-            caption = json.name,
-            price = json.price,
-            isExchange = true
+            name = json.name,
+            priority = json.price,
+            isHighlighted = true
         )
     }
 }

@@ -12,6 +12,7 @@ import jp.talrelin.k.o.a.quiz.choice.Choice
 import jp.talrelin.k.o.a.quiz.choice.ChoiceId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import java.net.URL
 
 internal class QuizImpl(
@@ -28,18 +29,19 @@ internal class QuizImpl(
     private val tokenProvider: TokenProvider
 ) : Quiz(id, body, explanation, owner, choiceList, url) {
 
-    override suspend fun answer(choiceId: ChoiceId): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun checkAnswer(choiceId: ChoiceId): Boolean = withContext(Dispatchers.IO) {
         val token = tokenProvider.provide()
-        talrelinApi.answerQuiz(
+        val response = talrelinApi.answerQuiz(
             authorizationHeader = BearerToken(token),
             campaignId = campaignId.value,
             quizId = this@QuizImpl.id.value,
             json = AnswerQuizJson(choiceId.value),
         )
+        if (!response.isSuccessful) throw HttpException(response)
 
         // Correctness is decided locally from the chosen choice
-        choices
+        choiceList
             .find { it.id == choiceId }
-            ?.isCorrect ?: false
+            ?.correct ?: false
     }
 }

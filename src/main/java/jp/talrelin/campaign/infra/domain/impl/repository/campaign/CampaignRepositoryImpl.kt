@@ -24,7 +24,7 @@ internal class CampaignRepositoryImpl constructor(
 ) : CampaignDetailRepository {
     private val cache: MutableMap<CampaignId, Campaign> = cache.toMutableMap()
 
-    override suspend fun findById(campaignId: CampaignId): Campaign? {
+    override suspend fun loadCampaign(campaignId: CampaignId): Campaign? {
         cache[campaignId]?.let { campaign -> return campaign }
         return withContext(Dispatchers.IO) {
             try {

@@ -19,7 +19,7 @@ internal class QuizRepositoryImpl constructor(
 ) : QuizRepository {
     private val cache: MutableMap<QuizId, Quiz> = cache.toMutableMap()
 
-    override suspend fun findAllByCampaignId(campaignId: CampaignId): List<Quiz> = withContext(Dispatchers.IO) {
+    override suspend fun loadQuizzes(campaignId: CampaignId): List<Quiz> = withContext(Dispatchers.IO) {
         val json = talrelinApi.getCampaignQuizzes(BearerToken(tokenProvider.provide()), campaignId.value)
         val quizzes = QuizMapper.toQuizzes(json, campaignId, talrelinApi, tokenProvider).also { quizArray ->
             quizArray.forEach { quiz ->
