@@ -1,0 +1,154 @@
+package jp.talrelin.start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Drives the Activities as the system would: starts what the top one starts, finishes what
+ * finishes, hands results back, and lets each screen settle before it is shown.
+ */
+class Walker(private val screens: Screens, private val passcode: (String) -> String?) {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Entry>()
+
+    fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher Activity")
+        open(intent, -1)
+        settle()
+    }
+
+    fun step(line: String) {
+        screens.note("> $line")
+        val parts = line.split(Regex("\\s+"), limit = 3)
+        when (parts[0]) {
+            "tap" -> find(parts[1]).performClick()
+            "type" -> (find(parts[1]) as TextView).setText(expand(parts.getOrElse(2) { "" }))
+            "back" -> top().activity.onBackPressed()
+            "wait" -> pass(Duration.ofMillis(parts[1].toLong()))
+            else -> error("unknown step: $line")
+        }
+        settle()
+    }
+
+    private fun expand(text: String) =
+        Regex("\\{passcode:([0-9-]+)}").replace(text) { passcode(it.groupValues[1]) ?: "" }
+
+    private fun top() = stack.lastOrNull() ?: error("no Activity is open")
+
+    private fun open(intent: Intent, requestCode: Int) {
+        val name = intent.component?.className
+        if (name == null || intent.component?.packageName != app.packageName) {
+            screens.note("(leaves the app: $intent)")
+            return
+        }
+        val type = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            error("$name is not in the build")
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.reversed().forEach { it.controller.pause().stop().destroy() }
+            stack.clear()
+        }
+        val previous = stack.lastOrNull()
+        previous?.controller?.pause()
+        stack.add(Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode))
+        previous?.controller?.stop()
+        screens.note("(opens ${type.simpleName})")
+    }
+
+    /**
+     * Ends finished Activities; the one below a finished top comes back with its result.
+     */
+    private fun close(entry: Entry) {
+        val index = stack.indexOf(entry)
+        val wasTop = index == stack.size - 1
+        stack.removeAt(index)
+        if (wasTop) {
+            entry.controller.pause()
+            stack.lastOrNull()?.let { below ->
+                if (entry.requestCode >= 0) {
+                    val shadow = shadowOf(entry.activity)
+                    shadowOf(below.activity).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent)
+                }
+                below.controller.resume()
+            }
+        }
+        entry.controller.stop().destroy()
+        screens.note("(closes ${entry.activity.javaClass.simpleName})")
+    }
+
+    private fun follow() {
+        while (true) {
+            val top = stack.lastOrNull() ?: return
+            val started = shadowOf(top.activity).nextStartedActivityForResult
+            if (started != null) {
+                open(started.intent, started.requestCode)
+                continue
+            }
+            val finished = stack.lastOrNull { it.activity.isFinishing } ?: return
+            close(finished)
+        }
+    }
+
+    private fun pass(duration: Duration) {
+        var left = duration.toMillis()
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            Thread.sleep(10)
+            follow()
+            left -= 50
+        }
+    }
+
+    /**
+     * Waits, in fake and real time, until the screen has looked the same for a while; background
+     * calls to the server finish in real time.
+     */
+    private fun settle() {
+        var last = ""
+        var same = 0
+        val deadline = System.currentTimeMillis() + 20_000
+        while (same < 10 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            follow()
+            val now = stack.lastOrNull()?.let { screens.describe(it.activity) } ?: ""
+            if (now == last) same++ else same = 0
+            last = now
+        }
+        val top = stack.lastOrNull()
+        if (top == null) screens.note("(no Activity is open)") else screens.show(top.activity)
+    }
+
+    private fun find(name: String): View {
+        val id = screens.idOf(name) ?: error("no view id $name")
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val roots = listOfNotNull(dialog?.window?.decorView, top().activity.window.decorView)
+        return roots.firstNotNullOfOrNull { visibleWithId(it, id) } ?: error("no visible view $name")
+    }
+
+    private fun visibleWithId(view: View, id: Int): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) visibleWithId(view.getChildAt(i), id)?.let { return it }
+        }
+        return null
+    }
+}
