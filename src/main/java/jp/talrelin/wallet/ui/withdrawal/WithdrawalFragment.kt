@@ -31,7 +31,7 @@ class WithdrawalFragment : ScreenTrackingFragment() {
         val binding = WithdrawalBinding.inflate(inflater, container, false)
         // Activity scope, so the confirm screen reads the amount entered here.
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(WithdrawalViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.errorLiveData.showInFragment(this)
 

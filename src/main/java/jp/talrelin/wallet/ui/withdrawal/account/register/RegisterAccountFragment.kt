@@ -34,7 +34,7 @@ class RegisterAccountFragment : ScreenTrackingFragment() {
         val binding = RegisterAccountBinding.inflate(inflater, container, false)
         // Activity scope: the bank screens write the chosen bank into this same instance.
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(RegisterAccountViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.errorLiveData.showInFragment(this)
 

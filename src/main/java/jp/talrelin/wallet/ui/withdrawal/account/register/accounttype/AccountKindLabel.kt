@@ -7,7 +7,7 @@ import jp.talrelin.core.R
  * Account kinds as shown in the form. Each entry resolves its own label from string resources, so
  * the text follows the current locale.
  */
-internal enum class AccountKindLabel {
+enum class AccountKindLabel {
     CHECKING_ACCOUNT {
         override fun label(context: Context): String {
             return context.getString(R.string.checkcing_account)

@@ -5,7 +5,7 @@ import jp.talrelin.domain.model.BankId
 /**
  * Bank as held by the form. Equality compares both id and name.
  */
-internal data class BankBindingModel(
+data class BankBindingModel(
     val id: BankId,
     val name: String
 )

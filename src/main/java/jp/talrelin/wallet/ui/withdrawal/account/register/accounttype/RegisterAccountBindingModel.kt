@@ -1,6 +1,6 @@
 package jp.talrelin.wallet.ui.withdrawal.account.register.accounttype
 
-internal data class RegisterAccountBindingModel(
+data class RegisterAccountBindingModel(
     val bank: BankBindingModel?,
     val kind: AccountKindLabel?,
     val branchCd: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.wallet.ui.withdrawal.account.register.BankBindingModel
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel
 
 /**
  * List rows in order: a spacer, the bank rows, a second spacer, then one row per kana character.
