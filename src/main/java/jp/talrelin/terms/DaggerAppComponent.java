@@ -20,7 +20,6 @@ import jp.talrelin.terms.data.PolicyOpener;
 import jp.talrelin.terms.data.remote.AgreementOpenerImpl;
 import jp.talrelin.terms.data.remote.PolicyOpenerImpl;
 import jp.talrelin.terms.ui.TermsFragment;
-import jp.talrelin.terms.ui.TermsFragmentSubcomponent;
 import jp.talrelin.terms.ui.TermsMembersInjector;
 import jp.talrelin.terms.ui.TermsViewModelFactory;
 
@@ -35,7 +34,7 @@ public final class DaggerAppComponent implements TermsComponent {
 
   private final ErrorHandler analytics;
 
-  private Provider<TermsFragmentSubcomponent.Builder> termsSubcomponentProvider;
+  private Provider<TermsMembersInjector.Factory> termsSubcomponentProvider;
 
   private DaggerAppComponent(Application application, TalrelinApi api, TokenProvider repository,
       ErrorHandler analytics) {
@@ -61,9 +60,9 @@ public final class DaggerAppComponent implements TermsComponent {
   private void initTermsProvider(Application application, TalrelinApi api, TokenProvider repository,
       ErrorHandler analytics) {
     // Each get() returns a new builder, so every TermsFragment gets its own subcomponent.
-    this.termsSubcomponentProvider = new Provider<TermsFragmentSubcomponent.Builder>() {
+    this.termsSubcomponentProvider = new Provider<TermsMembersInjector.Factory>() {
       @Override
-      public TermsFragmentSubcomponent.Builder get() {
+      public TermsMembersInjector.Factory get() {
         return new TermsSubcomponentBuilder();
       }
     };
@@ -105,7 +104,7 @@ public final class DaggerAppComponent implements TermsComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> termsProviders() {
-    // The raw cast is needed because Provider<TermsFragmentSubcomponent.Builder> is not a
+    // The raw cast is needed because Provider<TermsMembersInjector.Factory> is not a
     // Provider<AndroidInjector.Factory<?>> under Java's invariant generics.
     return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(TermsFragment.class, (Provider) termsSubcomponentProvider);
   }
@@ -179,16 +178,16 @@ public final class DaggerAppComponent implements TermsComponent {
     }
   }
 
-  private final class TermsSubcomponentBuilder implements TermsFragmentSubcomponent.Builder {
+  private final class TermsSubcomponentBuilder implements TermsMembersInjector.Factory {
     @Override
-    public TermsFragmentSubcomponent create(TermsFragment instance) {
+    public TermsMembersInjector create(TermsFragment instance) {
       // A null fragment throws here, before any subcomponent exists.
       Preconditions.checkNotNull(instance);
       return new TermsSubcomponentImpl(instance);
     }
   }
 
-  private final class TermsSubcomponentImpl implements TermsFragmentSubcomponent {
+  private final class TermsSubcomponentImpl implements TermsMembersInjector {
     /**
      * The fragment argument is not stored; injection uses the instance passed to inject().
      */
@@ -202,7 +201,7 @@ public final class DaggerAppComponent implements TermsComponent {
     }
 
     private TermsFragment injectTerms(TermsFragment instance) {
-      TermsMembersInjector.injectListener(instance, createTermsInjector());
+      jp.talrelin.terms.ui.TermsInjector.injectListener(instance, createTermsInjector());
       return instance;
     }
 

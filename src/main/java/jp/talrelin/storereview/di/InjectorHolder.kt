@@ -5,9 +5,9 @@ import jp.talrelin.injection2.Injector
 class InjectorHolder : Injector {
 
     /**
-     * Must be assigned before getAndroidInjector is called, or that access throws.
+     * Must be assigned before getMembersInjector is called, or that access throws.
      */
     lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
 
-    override fun getAndroidInjector() = injector
+    override fun getMembersInjector() = injector
 }

@@ -117,7 +117,7 @@ public final class StoreReviewComponent implements ApplicationComponent {
   /**
    * All six inputs must be set before build(), or build() throws.
    */
-  public static ApplicationComponent.Builder builder() {
+  public static ApplicationComponent.ApplicationComponentBuilder builder() {
     return new Builder();
   }
 
@@ -164,7 +164,7 @@ public final class StoreReviewComponent implements ApplicationComponent {
    * checkNotNull, and build() rejects any input never set. Setting an input twice keeps the last
    * value.
    */
-  private static final class Builder implements ApplicationComponent.Builder {
+  private static final class Builder implements ApplicationComponent.ApplicationComponentBuilder {
     private Application application;
 
     private TalrelinApi api;
@@ -178,13 +178,13 @@ public final class StoreReviewComponent implements ApplicationComponent {
     private TokenProvider accountManager;
 
     @Override
-    public ApplicationComponent.Builder withApplication(Application application) {
+    public ApplicationComponent.ApplicationComponentBuilder withApplication(Application application) {
       setApplication(application);
       return this;
     }
 
     @Override
-    public ApplicationComponent.Builder withTalrelinApi(TalrelinApi api) {
+    public ApplicationComponent.ApplicationComponentBuilder withTalrelinApi(TalrelinApi api) {
       setApi(api);
       return this;
     }
@@ -194,25 +194,25 @@ public final class StoreReviewComponent implements ApplicationComponent {
      * withDeviceInfo sets reviewEvents.
      */
     @Override
-    public ApplicationComponent.Builder withConfig(ErrorHandler navigator) {
+    public ApplicationComponent.ApplicationComponentBuilder withConfig(ErrorHandler navigator) {
       setNavigator(navigator);
       return this;
     }
 
     @Override
-    public ApplicationComponent.Builder withDeviceInfo(AnalyticsPayloadSink reviewEvents) {
+    public ApplicationComponent.ApplicationComponentBuilder withDeviceInfo(AnalyticsPayloadSink reviewEvents) {
       setReviewEvents(reviewEvents);
       return this;
     }
 
     @Override
-    public ApplicationComponent.Builder withSettings(AnalyticsEventSink settings) {
+    public ApplicationComponent.ApplicationComponentBuilder withSettings(AnalyticsEventSink settings) {
       setSettings(settings);
       return this;
     }
 
     @Override
-    public ApplicationComponent.Builder withTokenProvider(TokenProvider accountManager) {
+    public ApplicationComponent.ApplicationComponentBuilder withTokenProvider(TokenProvider accountManager) {
       setAccountManager(accountManager);
       return this;
     }

@@ -99,7 +99,7 @@ class StoreReviewFragment : ScreenTrackingFragment() {
             activity?.finish()
         })
 
-        viewModel.getErrorLiveData().showInActivity(this)
+        viewModel.getErrorLiveData().showInFragment(this)
 
         return binding.root
     }

@@ -27,7 +27,7 @@ class StoreReviewIdLiveData(
 
         job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
-                postValue(storeReviewRepository.createReview())
+                postValue(storeReviewRepository.create())
             }
         }
     }

@@ -42,13 +42,13 @@ class TermsFragment : ScreenTrackingFragment() {
         binding.lifecycleOwner = this
         val clickGuard = ClickGuard()
         // All three listeners use the same key, so a lock taken by any one is seen by the others.
-        binding.termsMessageText.setOnClickListener {
+        binding.attentionAgreementText.setOnClickListener {
             if (clickGuard.containsTag("TermsFragmentListener").not()) {
                 clickGuard.addTemporaryTag("TermsFragmentListener")
                 viewModel.onClickAgreementTextView()
             }
         }
-        binding.attentionAndText.setOnClickListener {
+        binding.attentionPrivacyPolicyText.setOnClickListener {
             if (clickGuard.containsTag("TermsFragmentListener").not()) {
                 clickGuard.addTemporaryTag("TermsFragmentListener")
                 viewModel.onClickPolicyTextView()

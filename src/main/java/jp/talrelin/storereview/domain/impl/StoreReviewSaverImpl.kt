@@ -11,6 +11,6 @@ class StoreReviewSaverImpl @Inject constructor(
      * Hands the call straight to the repository with no checks on screen or starCount.
      */
     override suspend fun recordStoreReview(screen: String, starCount: Int) {
-        storeReviewRepository.storeReview(screen, starCount)
+        storeReviewRepository.store(screen, starCount)
     }
 }

@@ -9,6 +9,6 @@ internal class SaveStoreReviewScreenNameServiceImpl(
 
     override suspend fun saveScreenName(screenName: String) {
         // This is a plain assignment, so the latest call wins and earlier names are lost.
-        storeReviewPreference.pendingScreen = screenName
+        storeReviewPreference.setPendingScreen(screenName)
     }
 }

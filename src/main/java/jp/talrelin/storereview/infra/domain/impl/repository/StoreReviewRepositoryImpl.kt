@@ -19,7 +19,7 @@ class StoreReviewRepositoryImpl(
     /**
      * Reads the cached pending screen, with no network call.
      */
-    override suspend fun fetchUserId() = storeReviewPreference.pendingScreen
+    override suspend fun fetchUserId() = storeReviewPreference.getPendingScreen()
 
     override suspend fun store(screenName: String, satisfaction: Int) {
         // Runs on the IO dispatcher, so callers may suspend here from the main thread.
