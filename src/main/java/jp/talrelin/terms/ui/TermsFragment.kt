@@ -37,7 +37,7 @@ class TermsFragment : ScreenTrackingFragment() {
             this,
             viewModelFactoryProvider.create(requireContext())
         ).get(TermsViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so the layout's LiveData bindings update.
         binding.lifecycleOwner = this
         val clickGuard = ClickGuard()

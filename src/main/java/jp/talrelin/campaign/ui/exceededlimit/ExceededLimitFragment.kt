@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.R
-import jp.talrelin.campaign.databinding.FragmentExceededLimitDialogBinding
+import jp.talrelin.binding.ExceededLimitDialogBinding
 import jp.talrelin.campaign.ui.MessageStyleStripper
 
 class ExceededLimitFragment : ScreenTrackingFragment() {
@@ -16,7 +16,7 @@ class ExceededLimitFragment : ScreenTrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = FragmentExceededLimitDialogBinding.inflate(
+        val binding = ExceededLimitDialogBinding.inflate(
             inflater,
             container,
             false
@@ -26,7 +26,7 @@ class ExceededLimitFragment : ScreenTrackingFragment() {
         val message = arguments?.getString(EXTRA_MESSAGE) ?: getString(R.string.exceed_limit__message)
 
         // The fallback text also has its style header stripped.
-        binding.message = MessageStyleStripper.stripStyleHeader(message)
+        binding.setMessage(MessageStyleStripper.stripStyleHeader(message))
 
         binding.cancelButton.setOnClickListener {
             // Closes the whole host activity, not only this fragment.
