@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -68,7 +69,7 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
     fun onAppStop() {
         // The flag is set to true on every onCreate, so it means "no background since this process
         // started". It stays false until the next cold start.
-        firstActivatePreferences.isFirstActivate = false
+        firstActivatePreferences.setFirstActivate(false)
     }
 
     override fun onCreate() {
@@ -76,6 +77,9 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         // This observer is registered before the preferences are assigned. That order only works
         // because ON_STOP cannot reach onAppStop while onCreate is still running.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // FirebaseInitProvider has done this on a device, and then this returns its app; hosts that run no
+        // provider before the Application (Robolectric) get the default app here.
+        FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         androidx.emoji.text.EmojiCompat.init(androidx.emoji.bundled.BundledEmojiCompatConfig(applicationContext))
 
@@ -83,13 +87,13 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         val api: TalrelinApi = ApiFactory().createApi()
         // These instances are made once and passed to many builders below, so all features share
         // one navigator, router, clock and remote config source.
-        val remoteConfigSource = RemoteConfigSourceFactory().create()
+        val remoteConfigSource = RemoteConfigSourceFactory().createRemoteConfigSource()
         val navigator = BottomNavigationPresenter()
         val timeProvider = DefaultIdentifier()
         val screenRouter = ErrorToaster()
         firstActivatePreferences = FirstActivatePreferences(this)
         // This is reset to true on each process start, and onAppStop clears it.
-        firstActivatePreferences.isFirstActivate = true
+        firstActivatePreferences.setFirstActivate(true)
 
         // The tracker is built first because its screen, event and user-property services are
         // passed into almost every later builder.

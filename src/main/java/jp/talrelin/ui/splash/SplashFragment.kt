@@ -88,7 +88,7 @@ class SplashFragment : ScreenTrackingFragment() {
         adgViewModel.initializeCampaignAd()
         // interstitial may be null. In that case nothing is preloaded and no interstitial events
         // are sent.
-        adgViewModel.interstitial?.let { interstitial ->
+        adgViewModel.getInterstitial()?.let { interstitial ->
             val activity = requireActivity()
             interstitial.setAdListener(AdInterstitialListener(activity, "93316"))
             interstitial.preload()
