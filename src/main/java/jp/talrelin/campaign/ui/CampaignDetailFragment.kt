@@ -91,7 +91,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
 
         val clickGuard = ClickGuard()
 
-        binding.detailViewModel = viewModel
+        binding.setDetailViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.startButton.setOnClickListener { view ->
             if (clickGuard.containsTag("CampaignDetailFragmentListener")) {
@@ -165,7 +165,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
             vamp.setVAMPListener(VampAdListener(requireActivity(), "117312"))
         })
 
-        ErrorLiveData.observe(viewModel.errorLiveData, this)
+        viewModel.errorLiveData.showInFragment(this)
 
         return binding.root
     }
@@ -241,9 +241,9 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
 
         /**
          * Runs whether or not the reward was earned. Only after onComplete does closing start the
-         * campaign. When the network is AdMob or VAMP and openFlag is true, it instead marks the
-         * ad ready again and returns early, leaving the progress overlay visible. In every other
-         * case the overlay is hidden.
+         * campaign. When the network is AdMob or VAMP and openFlag is true, it starts the campaign
+         * without recording the ad view and returns early, leaving the progress overlay to
+         * onResume. In every other case the overlay is hidden.
          */
         override fun onClose(adUnitId: String?, adn: String?, openFlag: Boolean) {
             if (isComplete) {
@@ -251,7 +251,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
                     viewModel.sendAdShow()
                     activity.startActivityForResult(CampaignActivity.createIntent(activity, campaignId), 1)
                 } else {
-                    viewModel.onAdReadyChanged(true)
+                    activity.startActivityForResult(CampaignActivity.createIntent(activity, campaignId), 1)
                     return
                 }
             }

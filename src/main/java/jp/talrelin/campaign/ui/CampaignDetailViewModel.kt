@@ -37,7 +37,7 @@ class CampaignDetailViewModel(
      */
     val vampLiveData: LiveData<Resource<VAMP>> = liveData {
         val vamp = vampProvider.generateVamp(activity, AdType.OWNED_REWARD)
-        emit(Resource(vamp))
+        vamp?.let { emit(Resource(it)) }
     }
     private val showAdEventBuilder: AdEventTracker =
         AdEventTracker(context, AdEventIdentifier.SHOW_AD)
@@ -58,7 +58,7 @@ class CampaignDetailViewModel(
         adErrorEventBuilder.apply {
             setErrorCode(errorCode)
             setAdTag(adTag)
-        }.build().also { eventParams ->
+        }.params.also { eventParams ->
             sendFirebaseEventService.track(
                 Failed(eventParams)
             )
@@ -68,7 +68,7 @@ class CampaignDetailViewModel(
     fun sendAdShow() {
         showAdEventBuilder.apply {
             withAdScreen()
-        }.build().also { eventParams ->
+        }.params.also { eventParams ->
             sendFirebaseEventService.track(
                 Passthrough(eventParams)
             )

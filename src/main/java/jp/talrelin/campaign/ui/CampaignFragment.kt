@@ -17,7 +17,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.R
-import jp.talrelin.campaign.databinding.FragmentCampaignBinding
+import jp.talrelin.binding.CampaignFragmentBinding as FragmentCampaignBinding
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.campaign.ui.bindingmodel.ChoiceBindingModel
 import jp.talrelin.campaign.ui.bindingmodel.QuizBindingModel
@@ -64,7 +64,7 @@ class CampaignFragment : ScreenTrackingFragment() {
             this,
             viewModelFactoryProvider.create(CampaignId(id))
         ).get(CampaignViewModel::class.java)
-        binding.campaignViewModel = viewModel
+        binding.setCampaignViewModel(viewModel)
         // All five listeners share one guard and one tag, so a tap on any of them is ignored while
         // the guard holds.
         val clickGuard = ClickGuard()
@@ -75,44 +75,44 @@ class CampaignFragment : ScreenTrackingFragment() {
 
             viewModel.moveToNextQuiz()
         }
-        binding.closeButton.setOnClickListener {
+        binding.correctImageView.setOnClickListener {
             if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
             clickGuard.addTemporaryTag(listenerTag)
 
             requireActivity().finish()
         }
-        binding.choice01TextView.setOnClickListener {
+        binding.ownerTextView.setOnClickListener {
             if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
             clickGuard.addTemporaryTag(listenerTag)
             // Close stays disabled from the moment of answering. It is enabled again by a new
             // title or by showExplanation.
-            binding.closeButton.isEnabled = false
+            binding.correctImageView.isEnabled = false
 
             viewModel.answerQuiz(index = 0)
         }
-        binding.choice02TextView.setOnClickListener {
+        binding.titleTextView.setOnClickListener {
             if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
             clickGuard.addTemporaryTag(listenerTag)
-            binding.closeButton.isEnabled = false
+            binding.correctImageView.isEnabled = false
 
             viewModel.answerQuiz(index = 1)
         }
-        binding.choice03TextView.setOnClickListener {
+        binding.correctTextView.setOnClickListener {
             if (clickGuard.containsTag(listenerTag)) return@setOnClickListener
             clickGuard.addTemporaryTag(listenerTag)
-            binding.closeButton.isEnabled = false
+            binding.correctImageView.isEnabled = false
 
             viewModel.answerQuiz(index = 2)
         }
         // Everything starts hidden, and the observers below reveal each part as its data arrives.
-        binding.ownerIconImageView.visibility = View.INVISIBLE
-        binding.ownerTextView.visibility = View.INVISIBLE
+        binding.ownerFrameImageView.visibility = View.INVISIBLE
+        binding.scoreTextView.visibility = View.INVISIBLE
         binding.bodyTextView.visibility = View.GONE
         binding.resultContainer.visibility = View.GONE
         binding.explanationContainer.visibility = View.GONE
-        binding.choice01TextView.visibility = View.GONE
-        binding.choice02TextView.visibility = View.GONE
-        binding.choice03TextView.visibility = View.GONE
+        binding.ownerTextView.visibility = View.GONE
+        binding.titleTextView.visibility = View.GONE
+        binding.correctTextView.visibility = View.GONE
         binding.nextButton.visibility = View.GONE
         // The observers are registered only after the first layout, so that showMessage reads a
         // laid-out balloon y. The listener removes itself at once because global layout fires
@@ -125,7 +125,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                 }
                 viewModel.titleLiveData.observe(viewLifecycleOwner) { message ->
                     showMessage(message = message)
-                    binding.closeButton.isEnabled = true
+                    binding.correctImageView.isEnabled = true
                     binding.progressView.apply {
                         // progress is used as the total count and currentIndex as the number
                         // completed.
@@ -134,7 +134,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                     }
                 }
                 // クイズ情報の用意が完了
-                viewModel.quizLiveData.observe(viewLifecycleOwner) { quizBindingModel ->
+                viewModel.currentQuizLiveData.observe(viewLifecycleOwner) { quizBindingModel ->
                     showQuiz(bindingModel = quizBindingModel) { viewModel.prepareAnswer() }
                 }
                 viewModel.explanationLiveData.observe(viewLifecycleOwner) { message ->
@@ -157,7 +157,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                     }
                 }
                 // 解説表示
-                viewModel.currentQuizLiveData.observe(viewLifecycleOwner) { quizBindingModel ->
+                viewModel.quizLiveData.observe(viewLifecycleOwner) { quizBindingModel ->
                     showMessage(message = "解説")
                     // No follow-up step runs here. Moving on is left to the next button, which
                     // showExplanation makes visible.
@@ -168,7 +168,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                     activity.startActivity(
                         CompleteCampaignActivity.createIntent(
                             context = activity,
-                            campaignComplete = campaignComplete
+                            campaignCompleteBindingModel = campaignComplete
                         )
                     )
                     // The result is set before finish so the calling activity receives it. This is
@@ -180,13 +180,14 @@ class CampaignFragment : ScreenTrackingFragment() {
                 viewModel.campaignLiveData.observe(viewLifecycleOwner) { quiz ->
                     viewModel.startQuiz(quiz)
                 }
-                viewModel.answerResultLiveData.observe(viewLifecycleOwner) { result ->
+                viewModel.getAnswerResultLiveDataPublic().observe(viewLifecycleOwner) { result ->
                     when (result) {
+                        is AnswerResult.Success -> Unit
                         is AnswerResult.Failure -> when (result) {
                             is AnswerResult.Failure.AuthError -> {
                                 val message = errorHandler.formatError(
                                     context = requireContext(),
-                                    appError = result.cause
+                                    throwable = result.exception
                                 )
                                 // The result is set here without finishing, so it is already in
                                 // place whenever the activity later closes.
@@ -202,7 +203,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                                 // it is.
                                 errorHandler.handleError(
                                     context = requireContext(),
-                                    appError = result.cause
+                                    throwable = result.exception
                                 )
                             }
                         }
@@ -212,8 +213,8 @@ class CampaignFragment : ScreenTrackingFragment() {
         })
         // These two handlers are registered at once, not after layout, so errors are handled even
         // before the first layout.
-        viewModel.errorRunner.handle(this) { requireActivity().finish() }
-        viewModel.stateEvents.observe(viewLifecycleOwner) { _ ->
+        viewModel.errorRunner.showInFragment(this) { requireActivity().finish() }
+        viewModel.getStateEventsPublic().observe(viewLifecycleOwner) { _ ->
             Toast.makeText(requireContext(), getString(R.string.unknown_error), Toast.LENGTH_LONG).show()
             requireActivity().finish()
         }
@@ -234,36 +235,36 @@ class CampaignFragment : ScreenTrackingFragment() {
             // The previous message animator is cancelled first, and Animator.cancel also runs its
             // onAnimationEnd, which puts y back at that animator's baseY. Only then is baseY read
             // here, so the new run does not start from a half-shifted position.
-            val baseY = binding.balloon.root.y
+            val baseY = binding.viewBalloon.root.y
             addUpdateListener {
                 val percent = animatedValue as Float
                 val percentHeight = height * percent
 
                 // 透明度
-                binding.balloon.root.alpha = percent
+                binding.viewBalloon.root.alpha = percent
                 // 初期位置から比率で引いていく
-                binding.balloon.root.y = baseY + height - percentHeight
+                binding.viewBalloon.root.y = baseY + height - percentHeight
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                     // A cancelled message ends fully opaque. The y reset is left to
                     // onAnimationEnd, which cancel also triggers.
-                    binding.balloon.root.alpha = 1.0f
+                    binding.viewBalloon.root.alpha = 1.0f
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
                     // 誤差で値が多少違うので最後に値を修正
-                    binding.balloon.root.alpha = 1.0f
-                    binding.balloon.root.y = baseY
+                    binding.viewBalloon.root.alpha = 1.0f
+                    binding.viewBalloon.root.y = baseY
                 }
 
                 override fun onAnimationStart(animation: Animator) {
                     // The title text changes when the fade starts, not when the animator is
                     // created.
-                    binding.campaignTitle = message
-                    binding.balloon.root.visibility = View.VISIBLE
+                    binding.setCampaignTitle(message)
+                    binding.viewBalloon.root.visibility = View.VISIBLE
                 }
             })
             animatorMap["message"] = this
@@ -276,17 +277,17 @@ class CampaignFragment : ScreenTrackingFragment() {
         onComplete: () -> Unit
     ) {
         binding.let {
-            it.ownerIconImageView.visibility = View.VISIBLE
-            it.ownerTextView.visibility = View.VISIBLE
+            it.ownerFrameImageView.visibility = View.VISIBLE
+            it.scoreTextView.visibility = View.VISIBLE
             it.bodyTextView.visibility = View.GONE
             it.resultContainer.visibility = View.GONE
             it.explanationContainer.visibility = View.GONE
-            it.choice01TextView.visibility = View.GONE
-            it.choice02TextView.visibility = View.GONE
-            it.choice03TextView.visibility = View.GONE
+            it.ownerTextView.visibility = View.GONE
+            it.titleTextView.visibility = View.GONE
+            it.correctTextView.visibility = View.GONE
             it.nextButton.visibility = View.GONE
-            it.ownerTextView.text = bindingModel.ownerName
-            it.ownerIconImageView.loadImage(imageUrl = bindingModel.ownerImageUrl)
+            it.scoreTextView.text = bindingModel.ownerName
+            ImageBindingAdapter.loadImage(it.ownerFrameImageView, bindingModel.ownerImageUrl)
         }
         showQuizBodyAnimation(bindingModel = bindingModel) {
             showChoiceListAnimation(choiceList = bindingModel.choiceList) { onComplete() }
@@ -339,7 +340,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                     binding.bodyTextView.visibility = View.VISIBLE
                     if (bindingModel.imageUrl != null) {
                         binding.bodyImageView.visibility = View.VISIBLE
-                        binding.bodyImageView.loadPlaceholderImage(imageUrl = bindingModel.imageUrl)
+                        ImageBindingAdapter.loadPlaceholderImage(binding.bodyImageView, bindingModel.imageUrl)
                     } else {
                         binding.bodyImageView.visibility = View.GONE
                     }
@@ -360,12 +361,12 @@ class CampaignFragment : ScreenTrackingFragment() {
         // choiceList must hold at least three items, or this throws IndexOutOfBoundsException.
         // Items past the third are ignored. The three choices fade in one after another, 100 ms
         // each.
-        showChoiceAnimation(choiceView = binding.choice01TextView, bindingModel = choiceList[0]) {
+        showChoiceAnimation(choiceView = binding.ownerTextView, bindingModel = choiceList[0]) {
             showChoiceAnimation(
-                choiceView = binding.choice02TextView,
+                choiceView = binding.titleTextView,
                 bindingModel = choiceList[1]
             ) {
-                showChoiceAnimation(choiceView = binding.choice03TextView, bindingModel = choiceList[2]) {
+                showChoiceAnimation(choiceView = binding.correctTextView, bindingModel = choiceList[2]) {
                     onComplete()
                 }
             }
@@ -424,16 +425,16 @@ class CampaignFragment : ScreenTrackingFragment() {
         onComplete: () -> Unit
     ) {
         binding.let {
-            it.ownerIconImageView.visibility = View.VISIBLE
-            it.ownerTextView.visibility = View.VISIBLE
+            it.ownerFrameImageView.visibility = View.VISIBLE
+            it.scoreTextView.visibility = View.VISIBLE
             it.bodyTextView.visibility = View.VISIBLE
             it.resultContainer.visibility = View.GONE
-            it.correctImageView.visibility = View.GONE
             it.incorrectImageView.visibility = View.GONE
+            it.incorrectImageTwo.visibility = View.GONE
             it.explanationContainer.visibility = View.GONE
-            it.choice01TextView.visibility = View.VISIBLE
-            it.choice02TextView.visibility = View.VISIBLE
-            it.choice03TextView.visibility = View.VISIBLE
+            it.ownerTextView.visibility = View.VISIBLE
+            it.titleTextView.visibility = View.VISIBLE
+            it.correctTextView.visibility = View.VISIBLE
             it.nextButton.visibility = View.GONE
             val background = ContextCompat.getColor(requireContext(), R.color.item_background)
             // Body text stays visible but takes the item_background color while a result is shown.
@@ -455,60 +456,6 @@ class CampaignFragment : ScreenTrackingFragment() {
         onComplete: () -> Unit
     ) {
         val animationKey = "correct"
-        animatorMap[animationKey]?.cancel()
-        val duration = 500L
-        ValueAnimator.ofFloat(0f, +1f).apply {
-            setDuration(duration)
-            addUpdateListener {
-                val value = animatedValue as Float
-                binding.correctImageView.scaleX = value
-                binding.correctImageView.scaleY = value
-            }
-            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
-            addListener(object : Animator.AnimatorListener {
-                override fun onAnimationCancel(animation: Animator) {
-                    // 大きさを指定値に戻す
-                    binding.correctImageView.scaleX = 1.0f
-                    binding.correctImageView.scaleY = 1.0f
-                }
-
-                override fun onAnimationRepeat(animation: Animator) {}
-
-                override fun onAnimationEnd(animation: Animator) {
-                    // 大きさを指定値に戻す
-                    binding.correctImageView.scaleX = 1.0f
-                    binding.correctImageView.scaleY = 1.0f
-                    onComplete()
-                }
-
-                override fun onAnimationStart(animation: Animator) {
-                    // An index outside 0 to 2 highlights no choice, but the mark still animates
-                    // and onComplete still runs.
-                    when (choiceIndex) {
-                        0 -> binding.choice01TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
-                        1 -> binding.choice02TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
-                        2 -> binding.choice03TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
-                    }
-                    // The mark starts at scale 0 and grows to 1 over 500 ms.
-                    binding.correctImageView.scaleX = 0f
-                    binding.correctImageView.scaleY = 0f
-                    binding.resultContainer.visibility = View.VISIBLE
-                    binding.correctImageView.visibility = View.VISIBLE
-                }
-            })
-            animatorMap[animationKey] = this
-            start()
-        }
-    }
-
-    /**
-     * 不正解アニメーション
-     */
-    private fun showIncorrect(
-        choiceIndex: Int,
-        onComplete: () -> Unit
-    ) {
-        val animationKey = "incorrect"
         animatorMap[animationKey]?.cancel()
         val duration = 500L
         ValueAnimator.ofFloat(0f, +1f).apply {
@@ -539,15 +486,69 @@ class CampaignFragment : ScreenTrackingFragment() {
                     // An index outside 0 to 2 highlights no choice, but the mark still animates
                     // and onComplete still runs.
                     when (choiceIndex) {
-                        0 -> binding.choice01TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
-                        1 -> binding.choice02TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
-                        2 -> binding.choice03TextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
+                        0 -> binding.ownerTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
+                        1 -> binding.titleTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
+                        2 -> binding.correctTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_correct)
                     }
-
+                    // The mark starts at scale 0 and grows to 1 over 500 ms.
                     binding.incorrectImageView.scaleX = 0f
                     binding.incorrectImageView.scaleY = 0f
                     binding.resultContainer.visibility = View.VISIBLE
                     binding.incorrectImageView.visibility = View.VISIBLE
+                }
+            })
+            animatorMap[animationKey] = this
+            start()
+        }
+    }
+
+    /**
+     * 不正解アニメーション
+     */
+    private fun showIncorrect(
+        choiceIndex: Int,
+        onComplete: () -> Unit
+    ) {
+        val animationKey = "incorrect"
+        animatorMap[animationKey]?.cancel()
+        val duration = 500L
+        ValueAnimator.ofFloat(0f, +1f).apply {
+            setDuration(duration)
+            addUpdateListener {
+                val value = animatedValue as Float
+                binding.incorrectImageTwo.scaleX = value
+                binding.incorrectImageTwo.scaleY = value
+            }
+            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationCancel(animation: Animator) {
+                    // 大きさを指定値に戻す
+                    binding.incorrectImageTwo.scaleX = 1.0f
+                    binding.incorrectImageTwo.scaleY = 1.0f
+                }
+
+                override fun onAnimationRepeat(animation: Animator) {}
+
+                override fun onAnimationEnd(animation: Animator) {
+                    // 大きさを指定値に戻す
+                    binding.incorrectImageTwo.scaleX = 1.0f
+                    binding.incorrectImageTwo.scaleY = 1.0f
+                    onComplete()
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                    // An index outside 0 to 2 highlights no choice, but the mark still animates
+                    // and onComplete still runs.
+                    when (choiceIndex) {
+                        0 -> binding.ownerTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
+                        1 -> binding.titleTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
+                        2 -> binding.correctTextView.setBackgroundResource(R.drawable.shape__answer_quiz__choice_incorrect)
+                    }
+
+                    binding.incorrectImageTwo.scaleX = 0f
+                    binding.incorrectImageTwo.scaleY = 0f
+                    binding.resultContainer.visibility = View.VISIBLE
+                    binding.incorrectImageTwo.visibility = View.VISIBLE
                 }
             })
             animatorMap[animationKey] = this
@@ -563,15 +564,15 @@ class CampaignFragment : ScreenTrackingFragment() {
         onComplete: () -> Unit
     ) {
         binding.let {
-            it.ownerIconImageView.visibility = View.VISIBLE
-            it.ownerTextView.visibility = View.VISIBLE
+            it.ownerFrameImageView.visibility = View.VISIBLE
+            it.scoreTextView.visibility = View.VISIBLE
             it.bodyTextView.visibility = View.GONE
             it.bodyImageView.visibility = View.GONE
             it.resultContainer.visibility = View.GONE
             it.explanationContainer.visibility = View.GONE
-            it.choice01TextView.visibility = View.GONE
-            it.choice02TextView.visibility = View.GONE
-            it.choice03TextView.visibility = View.GONE
+            it.ownerTextView.visibility = View.GONE
+            it.titleTextView.visibility = View.GONE
+            it.correctTextView.visibility = View.GONE
             it.nextButton.visibility = View.VISIBLE
         }
 
@@ -604,7 +605,7 @@ class CampaignFragment : ScreenTrackingFragment() {
                     // getString needs an attached fragment, so the correct-answer text is skipped
                     // when context is null.
                     context?.let {
-                        binding.correctTextView.text =
+                        binding.resultTextView.text =
                             getString(R.string.answer_quiz__correct_answer, bindingModel.correctChoiceText)
                     }
                     binding.explanationTextView.text = bindingModel.explanation
@@ -617,7 +618,7 @@ class CampaignFragment : ScreenTrackingFragment() {
         }
 
         // Close is enabled right away, without waiting for the explanation fade to finish.
-        binding.closeButton.isEnabled = true
+        binding.correctImageView.isEnabled = true
     }
 
     companion object {

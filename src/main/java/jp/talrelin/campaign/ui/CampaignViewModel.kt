@@ -100,7 +100,7 @@ class CampaignViewModel(
   var currentIndex = 0
   var progress = 0
 
-  fun moveNextQuiz() = viewModelScope.launch {
+  fun moveToNextQuiz() = viewModelScope.launch {
     errorRunner.catchIfThrow(this) {
       when (requireState<CampaignViewState>()) {
         is AnswerResultState,
@@ -191,7 +191,7 @@ class CampaignViewModel(
     }
   }
 
-  fun answer(choiceIndex: Int) = viewModelScope.launch {
+  fun answerQuiz(index: Int) = viewModelScope.launch {
     errorRunner.catchIfThrow(this) {
       // 回答を受け付ける状態であること
       if (requireState<CampaignViewState>() !is ClosedState) {
@@ -203,7 +203,7 @@ class CampaignViewModel(
       val quiz = currentQuiz ?: return@catchIfThrow
       val answerResult = answerCampaignQuizUseCase.execute(
         quiz.id,
-        quiz.choiceList[choiceIndex].id
+        quiz.choiceList[index].id
       ).also { answerResultLiveData.value = it }
       // Going back to ClosedState lets the same quiz be answered again after a failed request.
       if (answerResult is AnswerResult.Failure) {
@@ -223,7 +223,7 @@ class CampaignViewModel(
           )
         }
       }
-      val selected = AnswerResultBindingModel(isCorrect, choiceIndex)
+      val selected = AnswerResultBindingModel(isCorrect, index)
       val answerRsultMessage = if (isCorrect) {
         CampaignMessages.getCorrectMessage(context)
       } else {

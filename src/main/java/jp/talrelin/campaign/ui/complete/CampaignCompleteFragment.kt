@@ -19,7 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.net.URL
 import javax.inject.Inject
 import jp.talrelin.app.R
-import jp.talrelin.app.databinding.FragmentCompleteCampaignBinding
+import jp.talrelin.binding.CompleteCampaignFragmentBinding as FragmentCompleteCampaignBinding
 import jp.talrelin.campaign.domain.model.SponsorRewardStatus
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.feature.binding.UrlLauncher
@@ -43,7 +43,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
         // Tag shared by all buttons of this screen so that only one tap is handled at a time
         private const val TAG = "CompleteCampaignFragmentListener"
 
-        fun newInstance(campaignCompleteBindingModel: CampaignCompleteBindingModel): CampaignCompleteFragment {
+        fun newInstance(campaignCompleteBindingModel: CampaignCompleteBindingModel?): CampaignCompleteFragment {
             return CampaignCompleteFragment().apply {
                 arguments = Bundle().apply {
                     // The key must match the one read in onCreateView.
@@ -105,13 +105,13 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
         ValueAnimator.ofInt(0, to).apply {
             duration = 800L
             addUpdateListener {
-                binding.priceText.text = (it.animatedValue as Int).toString()
+                binding.rankText.text = (it.animatedValue as Int).toString()
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Sets the exact final value, since the last animated frame may not land on
                     // it.
-                    binding.priceText.text = to.toString()
+                    binding.rankText.text = to.toString()
                     callback()
                 }
             })
@@ -120,13 +120,13 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
     }
 
     private fun showWaterDropCover(binding: FragmentCompleteCampaignBinding, callback: () -> Unit) {
-        binding.waterDropCoverView.apply {
+        binding.waterDropCover.apply {
             // width is zero before layout, which is why this runs from onGlobalLayout.
             val centerX = this.width / 2
             val y = requireContext().resources.getDimensionPixelSize(R.dimen.complete_quiz__water_drop_position_y)
             val position = WaterDropCoverView.Position(centerX, y)
-            binding.waterDropCoverView.setPosition(position)
-            binding.waterDropCoverView.setOnCoverFinished {
+            binding.waterDropCover.setPosition(position)
+            binding.waterDropCover.setOnCoverFinished {
                 callback()
             }
         }
@@ -137,12 +137,12 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
         // Repeats the saved-sponsor layout from onCreateView, because the saved state can change
         // while another screen is in front.
         if (viewModel.savedCompleteSponsor == true) {
-            binding.backWalletButton.visibility = View.VISIBLE
-            binding.rewardContainer.visibility = View.VISIBLE
-            binding.completeCelebrationTextView.text = getString(R.string.complete_quiz__celebration)
+            binding.secondaryButton.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.VISIBLE
+            binding.messageText.text = getString(R.string.complete_quiz__celebration)
         }
         // Re-enables the button that the sponsor tap disabled, once this screen is visible again.
-        binding.sponsorButton.isEnabled = true
+        binding.detailLayout.isEnabled = true
         // Set by onClose after a rewarded ad, so the result screen opens once the fragment
         // resumes.
         if (viewModel.completeSponsor == true) {
@@ -207,29 +207,30 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                     // caption replaces the celebration text. Otherwise the caption appears
                     // separately.
                     if (sponsor.reward.getStatusType() == SponsorRewardStatus.LINK_OPEN) {
-                        binding.backWalletButton.visibility = View.GONE
-                        binding.rewardContainer.visibility = View.GONE
-                        binding.completeCelebrationTextView.text = sponsor.caption
+                        binding.secondaryButton.visibility = View.GONE
+                        binding.actionLayout.visibility = View.GONE
+                        binding.messageText.text = sponsor.caption
                     } else {
-                        binding.captionTextView.text = sponsor.caption
-                        binding.captionTextView.visibility = View.VISIBLE
+                        binding.titleText.text = sponsor.caption
+                        binding.titleText.visibility = View.VISIBLE
                     }
                 }
                 is AffiliateBindingModel -> {
                     val affiliate = campaignResultBindingModel
-                    binding.captionTextView.text = affiliate.caption
-                    binding.captionTextView.visibility = View.VISIBLE
+                    binding.titleText.text = affiliate.caption
+                    binding.titleText.visibility = View.VISIBLE
                 }
                 is RewardChallengeBindingModel -> {
-                    binding.rewardChallengeMessageBalloon.message = getString(R.string.complete_quiz__reward_challenge_message)
-                    binding.rewardChallengeMessageBalloon.root.visibility = View.VISIBLE
+                    binding.balloon.setMessage(getString(R.string.complete_quiz__reward_challenge_message))
+                    binding.balloon.root.visibility = View.VISIBLE
                 }
+                null -> Unit
             }
 
             val networkChecker = NetworkChecker()
             val clickGuard = ClickGuard()
 
-            binding.sponsorButton.setOnClickListener(object : View.OnClickListener {
+            binding.detailLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The network check comes before the guard, so an offline tap does not take
                     // the shared tag.
@@ -242,7 +243,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                     clickGuard.addTemporaryTag(TAG)
                     // Stays disabled until onResume, including when a sponsor url is empty and
                     // nothing opens.
-                    binding.sponsorButton.isEnabled = false
+                    binding.detailLayout.isEnabled = false
                     campaignResultBindingModel?.also {
                         when (it) {
                             is SponsorBindingModel -> {
@@ -265,7 +266,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                                 // Set before requesting the ad so that onReceive shows it if
                                 // loading completes later.
                                 adWatched = true
-                                binding.adProgressLayout.visibility = View.VISIBLE
+                                binding.rootLayout.visibility = View.VISIBLE
                                 viewModel.showVampAd()
                             }
                         }
@@ -316,7 +317,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                 }
             })
 
-            binding.backWalletButton.setOnClickListener(object : View.OnClickListener {
+            binding.secondaryButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (clickGuard.containsTag(TAG)) {
                         return
@@ -347,9 +348,9 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
 
             // Shares the same layout rule as onResume.
             if (viewModel.savedCompleteSponsor == true) {
-                binding.backWalletButton.visibility = View.VISIBLE
-                binding.rewardContainer.visibility = View.VISIBLE
-                binding.completeCelebrationTextView.text = getString(R.string.complete_quiz__celebration)
+                binding.secondaryButton.visibility = View.VISIBLE
+                binding.actionLayout.visibility = View.VISIBLE
+                binding.messageText.text = getString(R.string.complete_quiz__celebration)
             }
 
             viewModel.vampLiveData.observe(viewLifecycleOwner, EventObserver {
@@ -398,7 +399,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
                     VAMPError.NEED_CONNECTION,
                     VAMPError.MEDIATION_TIMEOUT -> {
                         Toast.makeText(hostActivity, hostActivity.getString(R.string.campaign_detail__failed_show_ad_message), Toast.LENGTH_LONG).show()
-                        binding.adProgressLayout.visibility = View.GONE
+                        binding.rootLayout.visibility = View.GONE
                     }
                     else -> {
                         viewModel.loadVamp()
@@ -435,7 +436,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
             // An ad closed before onComplete only removes the progress overlay. Nothing is tracked
             // and no result screen opens.
             if (!adCompleted) {
-                binding.adProgressLayout.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
                 return
             }
             // For these two providers, a granted reward only sets completeSponsor and returns.
@@ -449,7 +450,7 @@ class CampaignCompleteFragment : ScreenTrackingFragment() {
             }
             viewModel.trackShowAd()
             hostActivity.startActivity(RewardChallengeResultActivity.createIntent(hostActivity, rewardId))
-            binding.adProgressLayout.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
         }
     }
 }

@@ -40,7 +40,7 @@ class CompleteCampaignViewModel(
      */
     val vampLiveData: LiveData<Resource<VAMP>> = liveData {
         val vamp = vampProvider.generateVamp(activity, AdType.ADG_REWARD)
-        emit(Resource(vamp))
+        vamp?.let { emit(Resource(it)) }
     }
 
     private val reportQuizProblemEvent =
@@ -105,7 +105,7 @@ class CompleteCampaignViewModel(
     fun goToReportUrl() =
         viewModelScope.launch {
             errorLiveData.catchIfThrow(this) {
-                _reportUrlLiveData.setValue(Resource(appSettingProvider.getAppSetting().getReportUrl()))
+                _reportUrlLiveData.setValue(Resource(appSettingProvider.appSetting.reportUrl))
             }
         }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import jp.talrelin.campaign.R
-import jp.talrelin.campaign.databinding.FragmentLostRewardChallengeBinding
-import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
+import jp.talrelin.binding.LostRewardChallengeBinding as FragmentLostRewardChallengeBinding
+import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel as RewardChallengeResultModel
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.base.ScreenTrackingFragment
 
@@ -24,7 +24,7 @@ internal class LostRewardChallengeFragment : ScreenTrackingFragment() {
         // Without the argument set by newInstance, the view is never built and this throws.
         arguments?.getParcelable<RewardChallengeResultModel>(REWARD_CHALLENGE_RESULT_BINDING_MODEL_KEY)?.apply {
 
-            binding.rewardChallenge = this
+            binding.setRewardChallenge(this)
 
             // Shared by both buttons so only the first tap is handled
             val clickGuard = ClickGuard()

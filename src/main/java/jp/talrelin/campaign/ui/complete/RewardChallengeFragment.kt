@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.R
 import jp.talrelin.binding.WonRewardChallengeBinding
-import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
+import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel as RewardChallengeResultModel
 import jp.talrelin.debounce.ClickGuard
 
 class RewardChallengeFragment : ScreenTrackingFragment() {
@@ -28,7 +28,7 @@ class RewardChallengeFragment : ScreenTrackingFragment() {
         // The screen cannot render without its model. Only newInstance stores it under this key.
         val bindingModel = arguments?.getParcelable<RewardChallengeResultModel>(BINDING_MODEL_KEY)
             ?: throw IllegalStateException("not found rewardChallengeBindingModel")
-        binding.rewardChallenge = bindingModel
+        binding.setRewardChallenge(bindingModel)
 
         // 両ボタンで同じタグを使い、連続タップによる多重遷移を防ぐ
         val clickGuard = ClickGuard()

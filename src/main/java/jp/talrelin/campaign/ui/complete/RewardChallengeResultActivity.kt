@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import jp.talrelin.campaign.R
-import jp.talrelin.campaign.databinding.ActivityRewardChallengeResultBinding
+import jp.talrelin.binding.ProgressBarContainerBinding as ActivityRewardChallengeResultBinding
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.event.EventObserver
 
@@ -37,7 +37,7 @@ class RewardChallengeResultActivity : AppCompatActivity() {
         // When a result arrives, the progress overlay is hidden and a won or lost fragment
         // replaces the container contents.
         viewModel.resultLiveData.observe(this, EventObserver {
-            binding.progressBarContainerFrameLayout.visibility = View.GONE
+            binding.rightFrame.visibility = View.GONE
             val fragment = if (it.isWon) RewardChallengeFragment.newInstance(it)
             else LostRewardChallengeFragment.newInstance(it)
             supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()

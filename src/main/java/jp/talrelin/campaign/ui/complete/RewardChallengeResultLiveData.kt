@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import jp.talrelin.campaign.domain.model.CampaignBannerRepository
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultMapper
-import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel
+import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel as RewardChallengeResultModel
 import jp.talrelin.errorhandling.ErrorLiveData
 import jp.talrelin.remoteconfig.RemoteConfigSource
 import jp.talrelin.event.Resource

@@ -41,7 +41,7 @@ class ExceededLimitFragment : ScreenTrackingFragment() {
          * Same key serves the activity's intent extra and these fragment arguments.
          */
         const val EXTRA_MESSAGE = "message"
-        fun newInstance(message: String): ExceededLimitFragment = ExceededLimitFragment().apply {
+        fun newInstance(message: String?): ExceededLimitFragment = ExceededLimitFragment().apply {
             arguments = Bundle().apply {
                 putString(EXTRA_MESSAGE, message)
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.campaign.ui.MessageStyleStripper
 import jp.talrelin.debounce.ClickGuard
-import jp.talrelin.ui.databinding.FragmentFailCampaignBinding
+import jp.talrelin.binding.FailCampaignBinding as FragmentFailCampaignBinding
 
 class FailCampaignFragment : ScreenTrackingFragment() {
 
@@ -24,9 +24,9 @@ class FailCampaignFragment : ScreenTrackingFragment() {
             val args = FailCampaignFragmentArgs.fromBundle(it)
             args.message
         } ?: throw IllegalStateException("not found message")
-        binding.message = MessageStyleStripper.stripStyleHeader(
+        binding.setMessage(MessageStyleStripper.stripStyleHeader(
             message = message
-        )
+        ))
         binding.backHomeButton.setOnClickListener {
             // The same key is checked and then locked, and nothing in this listener unlocks it. A
             // repeated tap cannot call finish() a second time.
