@@ -8,6 +8,19 @@ import dagger.internal.Preconditions;
 public final class FirebaseInstanceIdModule
   implements Factory<FirebaseInstanceId>
 {
+  private final FirebaseModule module;
+
+  public FirebaseInstanceIdModule(FirebaseModule module)
+  {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseInstanceId get()
+  {
+    return provideFirebaseInstanceId(this.module);
+  }
+
   public static FirebaseInstanceId provideFirebaseInstanceId(FirebaseModule firebaseModule)
   {
     // Throws NullPointerException with this message if the module returns null, because the
