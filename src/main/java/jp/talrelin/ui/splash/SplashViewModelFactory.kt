@@ -47,7 +47,7 @@ class SplashViewModelFactory(
             userIdProvider = userIdProvider,
             appSettingInitializer = appSettingInitializer,
             firstActivatePreferences = FirstActivatePreferences(application),
-            remoteConfigSource = talrelinFirebaseRemoteConfig,
+            talrelinFirebaseRemoteConfig = talrelinFirebaseRemoteConfig,
             vampLiveDataFactory = VampLiveDataFactory(activity, vampProvider)
         ) as T
     }

@@ -31,7 +31,7 @@ class VampLiveData(
         job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
                 val vamp = vampProvider.generateVamp(activity, adType)
-                setValue(Resource(vamp))
+                vamp?.let { setValue(Resource(it)) }
             }
         }
     }
