@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.debounce.ClickGuard
-import jp.talrelin.core.databinding.FramgentSelectKanaBinding
+import jp.talrelin.binding6.FramgentSelectKanaBinding
 import jp.talrelin.wallet.ui.withdrawal.account.register.bank.KanaRowTable
 
 class SelectKanaFragment : ScreenTrackingFragment() {
