@@ -1,5 +1,6 @@
 package jp.talrelin;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.databinding.ActivityMainBinding;
@@ -67,24 +69,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 20 matches the twenty mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new f.e.a.a());
-        result.add(new jp.talrelin.ad.AdDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
+        result.add(new jp.talrelin.advertisement.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.api.ApiDataBinderMapper());
-        result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
-        result.add(new jp.talrelin.login.LoginDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.app.CampaignDataBinderMapper());
-        result.add(new jp.talrelin.error.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
         result.add(new jp.talrelin.fcm.TalrelinDataBinderMapperImpl());
         result.add(new jp.talrelin.color.DataBinderMapperImpl());
         result.add(new jp.talrelin.colors.NotificationDataBinderMapper());
-        result.add(new jp.talrelin.common.DataBinderMapperImpl());
-        result.add(new jp.talrelin.core.DataBinderMapperImpl());
+        result.add(new jp.talrelin.app2.DataBinderMapperImpl());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
         result.add(new jp.talrelin.drawable.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.terms.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.base.DataBinderMapperImpl());
-        result.add(new jp.talrelin.user.AppDataBinderMapper());
+        result.add(new jp.talrelin.app3.AppDataBinderMapper());
         result.add(new jp.talrelin.di.WalletDataBinderMapper());
         return result;
     }
@@ -165,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         // Null or empty arrays return null before any lookup.
         if(view == null || view.length == 0) {
             return null;
@@ -181,5 +183,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached for every layout id, known or not, once the tag check passes. No binding is
         // built from a view array here.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(22);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "amount");
+            sKeys.put(2, "model");
+            sKeys.put(3, "balloon");
+            sKeys.put(4, "bindingModel");
+            sKeys.put(5, "buttonText");
+            sKeys.put(6, "buttonTitle");
+            sKeys.put(7, "campaignTitle");
+            sKeys.put(8, "date");
+            sKeys.put(9, "description");
+            sKeys.put(10, "invitationMessage");
+            sKeys.put(11, "item");
+            sKeys.put(12, "kana");
+            sKeys.put(13, "message");
+            sKeys.put(14, "viewModel");
+            sKeys.put(15, "passcodeDescription");
+            sKeys.put(16, "questionMessage");
+            sKeys.put(17, "title");
+            sKeys.put(18, "value");
+            sKeys.put(19, "walletAmount");
+            sKeys.put(20, "withdrawalConfirmViewModel");
+            sKeys.put(21, "withdrawalViewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+        static {
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_start_0", R.layout.activity_start);
+            sKeys.put("layout/fragment_force_update_0", R.layout.fragment_force_update);
+            sKeys.put("layout/fragment_frozen_account_0", R.layout.fragment_frozen_account);
+            sKeys.put("layout/fragment_maintenance_0", R.layout.fragment_maintenance);
+            sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+            sKeys.put("layout/fragment_start_0", R.layout.fragment_start);
+            sKeys.put("layout/fragment_unauthorized_0", R.layout.fragment_unauthorized);
+            sKeys.put("layout/view_bottom_navigation_0", R.layout.view_bottom_navigation);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package jp.talrelin.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.binding.CampaignCompleteBinding;
@@ -61,14 +63,14 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
     // list with this mapper, so layouts from those modules resolve too. The list keeps the order
     // in which they are added.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new f.e.a.a());
-    result.add(new jp.talrelin.core.TalrelinDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.api.ApiDataBinderMapper());
-    result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
     result.add(new jp.talrelin.binding2.AppDataBinderMapper());
     result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
-    result.add(new jp.talrelin.shared.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
     result.add(new jp.talrelin.base.DataBinderMapperImpl());
     result.add(new jp.talrelin.di.WalletDataBinderMapper());
@@ -171,7 +173,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -183,5 +185,51 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(3, "balloon");
+      sKeys.put(7, "campaignTitle");
+      sKeys.put(13, "message");
+      sKeys.put(14, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/activity_campaign_0", LayoutIds.activity_campaign);
+      sKeys.put("layout/activity_campaign_detail_0", LayoutIds.activity_campaign_detail);
+      sKeys.put("layout/activity_reward_challenge_result_0", LayoutIds.activity_reward_challenge_result);
+      sKeys.put("layout/fragment_campaign_0", LayoutIds.fragment_campaign);
+      sKeys.put("layout/fragment_campaign_detail_0", LayoutIds.fragment_campaign_detail);
+      sKeys.put("layout/fragment_complete_campaign_0", LayoutIds.fragment_complete_campaign);
+      sKeys.put("layout/fragment_exceeded_limit_dialog_0", LayoutIds.fragment_exceeded_limit_dialog);
+      sKeys.put("layout/fragment_fail_campaign_0", LayoutIds.fragment_fail_campaign);
+      sKeys.put("layout/fragment_lost_reward_challenge_0", LayoutIds.fragment_lost_reward_challenge);
+      sKeys.put("layout/fragment_won_reward_challenge_0", LayoutIds.fragment_won_reward_challenge);
+      sKeys.put("layout/view_balloon_0", LayoutIds.view_balloon);
+      sKeys.put("layout/view_campaign_0", LayoutIds.view_campaign);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package jp.talrelin.app2;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -37,15 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new jp.talrelin.advertisement.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.api.ApiDataBinderMapper());
-        result.add(new jp.talrelin.auth.TalrelinDataBinderMapper());
+        result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.app.CampaignDataBinderMapper());
-        result.add(new jp.talrelin.errorhandling.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
         result.add(new jp.talrelin.color.DataBinderMapperImpl());
-        result.add(new jp.talrelin.shared.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
         result.add(new jp.talrelin.drawable.TalrelinDataBinderMapper());
-        result.add(new jp.talrelin.wallet.DataBinderMapperImpl());
+        result.add(new jp.talrelin.di.WalletDataBinderMapper());
         return result;
     }
 
@@ -112,5 +114,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(4, "bindingModel");
+            sKeys.put(14, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/fragment_play_ground_0", AdEvent.fragment_play_ground);
+            sKeys.put("layout/view_campaign_quiz_0", AdEvent.view_campaign_quiz);
+            sKeys.put("layout/view_icon_0", AdEvent.view_icon);
+            sKeys.put("layout/view_invitation_question_0", AdEvent.view_invitation_question);
+            sKeys.put("layout/view_survey_0", AdEvent.view_survey);
+        }
     }
 }

@@ -1,11 +1,13 @@
 package jp.talrelin.app3;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -37,14 +39,14 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         // The initial capacity of 9 equals the number of mappers added below.
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new f.e.a.a());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.api.ApiDataBinderMapper());
-        result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
-        result.add(new jp.talrelin.network.NetworkDataBinderMapper());
-        result.add(new jp.talrelin.core.CoreDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
-        result.add(new jp.talrelin.shared.SharedDataBinderMapper());
-        result.add(new jp.talrelin.analytics.AnalyticsDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
+        result.add(new jp.talrelin.binding.AppDataBinderMapper());
         return result;
     }
 
@@ -142,5 +144,47 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(2, "model");
+            sKeys.put(14, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+        static {
+            sKeys.put("layout/activity_invitation_detail_0", R.layout.activity_invitation_detail);
+            sKeys.put("layout/activity_license_0", R.layout.activity_license);
+            sKeys.put("layout/activity_user_setting_0", R.layout.activity_user_setting);
+            sKeys.put("layout/fragment_about_rating_0", R.layout.fragment_about_rating);
+            sKeys.put("layout/fragment_invitation_detail_0", R.layout.fragment_invitation_detail);
+            sKeys.put("layout/fragment_license_0", R.layout.fragment_license);
+            sKeys.put("layout/fragment_user_0", R.layout.fragment_user);
+            sKeys.put("layout/fragment_user_delete_0", R.layout.fragment_user_delete);
+            sKeys.put("layout/fragment_user_edit_0", R.layout.fragment_user_edit);
+            sKeys.put("layout/fragment_user_register_0", R.layout.fragment_user_register);
+        }
     }
 }

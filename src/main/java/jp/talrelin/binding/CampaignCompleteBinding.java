@@ -139,6 +139,18 @@ public class CampaignCompleteBinding extends CompleteCampaignFragmentBinding  {
         balloon.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setCompleteViewModel((jp.talrelin.campaign.ui.complete.binding.CampaignCompleteBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId
     ) {
@@ -248,7 +260,7 @@ public class CampaignCompleteBinding extends CompleteCampaignFragmentBinding  {
         if (tmpDirtyFlags != 0) {
             this.mboundView4.setVisibility(completeViewModelCampaignResultLinkBannerImageUrlNotNullViewVISIBLEViewGONE6);
             // loadImage is called even when the URL is null and the banner is GONE.
-            jp.talrelin.campaign.ui.complete.ImageBindings.loadImage(this.mboundView4, completeViewModelCampaignResultLinkBannerImageUrl);
+            jp.talrelin.campaign.ui.complete.ImageBindingsKt.loadImage(this.mboundView4, completeViewModelCampaignResultLinkBannerImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, stringValue_completeViewModelNameNull);
             this.detailLayout.setVisibility(completeViewModelCampaignResultLinkNotNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, completeViewModelCampaignResultLinkTitleNonNull7);

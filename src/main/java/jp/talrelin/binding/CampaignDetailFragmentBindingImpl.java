@@ -21,7 +21,7 @@ import java.util.Date;
 import jp.talrelin.app.BR;
 import jp.talrelin.campaign.ui.CampaignDetailLiveData;
 import jp.talrelin.campaign.ui.CampaignDetailViewModel;
-import jp.talrelin.campaign.ui.DateBindingAdapter;
+import jp.talrelin.campaign.ui.CampaignBindingAdapter;
 import jp.talrelin.campaign.ui.bindingmodel.CampaignDetailBindingModel;
 import jp.talrelin.campaign.ui.bindingmodel.ImageBindingKt;
 
@@ -79,6 +79,18 @@ public class CampaignDetailFragmentBindingImpl extends CampaignDetailFragmentBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setDetailViewModel((CampaignDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -183,8 +195,8 @@ public class CampaignDetailFragmentBindingImpl extends CampaignDetailFragmentBin
             if (detailViewModelCampaignDetailLiveDataValue != null) {
                 // read detailViewModel.campaignDetailLiveData.getValue().title
                 detailViewModelCampaignDetailLiveData_ValueTitleText = detailViewModelCampaignDetailLiveDataValue.getTitle();
-                // read detailViewModel.campaignDetailLiveData.getValue().fee
-                detailViewModelCampaignDetailLiveData_ValueFee = detailViewModelCampaignDetailLiveDataValue.getFee();
+                // read detailViewModel.campaignDetailLiveData.getValue().price
+                detailViewModelCampaignDetailLiveData_ValueFee = String.valueOf(detailViewModelCampaignDetailLiveDataValue.getPrice());
                 // read detailViewModel.campaignDetailLiveData.getValue().imageUrl
                 detailViewModelCampaignDetailLiveData_ValueImageUrl = detailViewModelCampaignDetailLiveDataValue.getImageUrl();
                 // read detailViewModel.campaignDetailLiveData.getValue().endAt
@@ -213,7 +225,7 @@ public class CampaignDetailFragmentBindingImpl extends CampaignDetailFragmentBin
             TextViewBindingAdapter.setText(this.titleText, detailViewModelCampaignDetailLiveData_ValueTitleText);
             this.descriptionText.setVisibility(descriptionTextVisibleVISIBLEGONE);
             // bindEndDate still receives a null endAt while the view is GONE.
-            DateBindingAdapter.bindEndDate(this.descriptionText, detailViewModelCampaignDetailLiveData_ValueEndAt);
+            CampaignBindingAdapter.bindEndDate(this.descriptionText, detailViewModelCampaignDetailLiveData_ValueEndAt);
             TextViewBindingAdapter.setText(this.dateText, detailViewModelCampaignDetailLiveData_ValueFee);
             ImageBindingKt.loadImage(this.imageView, detailViewModelCampaignDetailLiveData_ValueImageUrl);
             this.viewBalloon.setMessage(detailViewModelCampaignDetailLiveData_ValueStartMessage);

@@ -21,7 +21,6 @@ import androidx.lifecycle.LiveData;
 import java.net.URL;
 
 import jp.talrelin.app.BR;
-import jp.talrelin.campaign.ui.CampaignBindingAdapter;
 import jp.talrelin.campaign.ui.CampaignViewModel;
 import jp.talrelin.campaign.ui.ProgressView;
 import jp.talrelin.campaign.ui.bindingmodel.QuizBindingModel;
@@ -91,6 +90,21 @@ public class CampaignFragmentBindingImpl extends CampaignFragmentBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.campaignTitle == variableId) {
+            setCampaignTitle((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setCampaignViewModel((CampaignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -238,7 +252,7 @@ public class CampaignFragmentBindingImpl extends CampaignFragmentBinding  {
             this.correctTextView.setEnabled(updateCampaignFragmentCampaignViewModelAnswerEnabledLiveDataPostValueTrueViewVisibleViewGONE);
         }
         if (bodyImageViewCmpSrc0x28 != 0) {
-            CampaignBindingAdapter.loadImage(this.ownerFrameImageView, detailViewModelGetOwnerImageUrl);
+            jp.talrelin.campaign.ui.ImageBindingAdapter.loadImage(this.ownerFrameImageView, detailViewModelGetOwnerImageUrl);
             TextViewBindingAdapter.setText(this.scoreTextView, detailViewModelGetOwnerName);
         }
         // The include is bound in the same pass, even when none of this binding's bits were set.

@@ -16,7 +16,7 @@ import java.net.URL;
 import java.util.Date;
 
 import jp.talrelin.campaign.ui.CampaignBindingAdapter;
-import jp.talrelin.campaign.ui.HtmlTextBindingsKt;
+import jp.talrelin.campaign.ui.HtmlTextBindingsKtKt;
 import jp.talrelin.campaign.ui.bindingmodel.CampaignDetailBindingModel;
 
 /**
@@ -159,7 +159,7 @@ public class CampaignItemBinding extends ItemBindingBase  {
             // 5.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balloonText, viewModelNumOfQuizzesViewTargetJavaLangReflectArrayGetTextAnswer_quiz_campaign__num_of_quizzesBalloonTextANDROIDRESOURCEIDViewModelNumOfQuizzes);
             this.balloonText.setTextColor(viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenBalloonTextContextGetColorViewModelIsOpenColorNeonViewModelColorGray);
-            HtmlTextBindingsKt.setStringResourceText(this.badgeText, viewModelPrice);
+            HtmlTextBindingsKtKt.setStringResourceText(this.badgeText, viewModelPrice);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerLayout, viewModelIsOpenViewModelIsOpenNegativeViewModelIsOpenContainerViewContextGetDrawableViewModelIsOpenDrawableIc_neon_balloonViewModelDrawableIc_gray_balloonBalloonViewJavaLangObjectNullG);
         }
     }
@@ -182,6 +182,12 @@ public class CampaignItemBinding extends ItemBindingBase  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

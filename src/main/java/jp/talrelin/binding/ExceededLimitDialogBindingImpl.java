@@ -72,6 +72,18 @@ public class ExceededLimitDialogBindingImpl extends ExceededLimitDialogBinding  
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(
@@ -108,7 +120,7 @@ public class ExceededLimitDialogBindingImpl extends ExceededLimitDialogBinding  
         }
         if (messageAndDirtyFlags != 0) {
             // A null message is passed to setHtmlText unchanged.
-            jp.talrelin.campaign.ui.HtmlTextBindingsKt.setHtmlText(this.subtitleTextView, stringValueMessage);
+            jp.talrelin.campaign.ui.HtmlTextBindingsKtKt.setHtmlText(this.subtitleTextView, stringValueMessage);
         }
     }
 }

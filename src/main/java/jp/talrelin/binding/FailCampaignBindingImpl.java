@@ -67,6 +67,18 @@ public class FailCampaignBindingImpl extends FailCampaignBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(
@@ -104,7 +116,7 @@ public class FailCampaignBindingImpl extends FailCampaignBinding  {
         }
         if (messageAndDirtyFlags != 0) {
             // A null message is passed to setHtmlText unchanged.
-            jp.talrelin.campaign.ui.HtmlTextBindingsKt.setHtmlText(this.messageTextView, stringValueMessage);
+            jp.talrelin.campaign.ui.HtmlTextBindingsKtKt.setHtmlText(this.messageTextView, stringValueMessage);
         }
     }
 }

@@ -34,7 +34,7 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
         super(bindingComponent, root, 0
             , (EmojiTextView) bindings[1]
             );
-        this.balloonText.setTag(null);
+        this.balloonTextView.setTag(null);
         this.mLayout = (LinearLayout) bindings[0];
         this.mLayout.setTag(null);
         setRootTag(root);
@@ -45,7 +45,7 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
     public void setMessage(@Nullable java.lang.String Message) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message = this.message;
+        java.lang.String message = this.mMessage;
         android.text.Spanned messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmpty = null;
         java.lang.String messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmptyMessage = null;
         boolean messageJavaLangObjectNull = false;
@@ -88,7 +88,7 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // For "<b>Hi</b>" the view receives the Spanned text "Hi" with a bold span.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balloonText, messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balloonTextView, messageJavaLangObjectNullBalloonTextFromHtmlMessageAndroidTextHtmlFROMHTMLMODELEGACYMessageLangObjectNullEmpty);
         }
     }
     @Override
@@ -114,6 +114,18 @@ public class HtmlTextBinding extends ViewBalloonBinding  {
     /**
      * No local fields are registered in the constructor, so there is nothing to observe.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.talrelin.app.BindingFieldIds.message == variableId) {
+            setMessage((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.talrelin.app.LayoutIds;
-import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel;
+import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel;
 
 /**
  * View holder for fragment_lost_reward_challenge. One RewardChallengeResultModel feeds the title,
@@ -44,7 +44,7 @@ public abstract class LostRewardChallengeBinding extends ViewDataBinding {
   public final ImageView rewardImageView;
 
   @Bindable
-  protected RewardChallengeResultModel mRewardChallenge;
+  protected RewardChallengeResultBindingModel mRewardChallenge;
 
   protected LostRewardChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button backHomeButton, Button backWalletButton, FrameLayout rootFrameLayout,
@@ -64,7 +64,7 @@ public abstract class LostRewardChallengeBinding extends ViewDataBinding {
    * A null model is accepted. The title and image then get null, and the message falls back to a
    * string resource.
    */
-  public abstract void setRewardChallenge(@Nullable RewardChallengeResultModel rewardChallenge);
+  public abstract void setRewardChallenge(@Nullable RewardChallengeResultBindingModel rewardChallenge);
 
   @NonNull
   public static LostRewardChallengeBinding inflate(@NonNull LayoutInflater inflater,

@@ -68,6 +68,18 @@ public class LostRewardChallengeBindingImpl extends LostRewardChallengeBinding  
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setRewardChallenge((jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(
@@ -79,7 +91,7 @@ public class LostRewardChallengeBindingImpl extends LostRewardChallengeBinding  
     }
 
     @Override
-    public void setRewardChallenge(@Nullable final jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel RewardChallenge) {
+    public void setRewardChallenge(@Nullable final jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel RewardChallenge) {
         this.mRewardChallenge = RewardChallenge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +109,7 @@ public class LostRewardChallengeBindingImpl extends LostRewardChallengeBinding  
             mDirtyFlags = 0;
         }
         java.lang.String stringValueRewardChallengeNameNull = null;
-        jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel rewardChallenge = mRewardChallenge;
+        jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel rewardChallenge = mRewardChallenge;
         java.lang.String rewardChallengeFailedMessage = null;
         java.lang.String stringValueRewardChallengeImageUrl = null;
         boolean rewardChallengeFailedMessageNotNull = false;

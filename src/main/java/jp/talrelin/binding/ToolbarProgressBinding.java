@@ -75,6 +75,12 @@ public class ToolbarProgressBinding extends ToolbarFrameBinding {
         // Replaces the initial all-ones flags with 0x1 and schedules the first pass.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

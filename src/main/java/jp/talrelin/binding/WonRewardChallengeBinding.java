@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.talrelin.app.LayoutIds;
-import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel;
+import jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel;
 
 /**
  * View holder for fragment_won_reward_challenge. One RewardChallengeResultModel feeds the title,
@@ -56,7 +56,7 @@ public abstract class WonRewardChallengeBinding extends ViewDataBinding {
   public final TextView yenTextView;
 
   @Bindable
-  protected RewardChallengeResultModel mRewardChallenge;
+  protected RewardChallengeResultBindingModel mRewardChallenge;
 
   protected WonRewardChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button backHomeButton, Button backWalletButton, FrameLayout rootFrameLayout,
@@ -81,7 +81,7 @@ public abstract class WonRewardChallengeBinding extends ViewDataBinding {
    * A null model is accepted. The title and image get null, the price shows "0", and the caption
    * falls back to a resource.
    */
-  public abstract void setRewardChallenge(@Nullable RewardChallengeResultModel rewardChallenge);
+  public abstract void setRewardChallenge(@Nullable RewardChallengeResultBindingModel rewardChallenge);
 
   @NonNull
   public static WonRewardChallengeBinding inflate(@NonNull LayoutInflater inflater,

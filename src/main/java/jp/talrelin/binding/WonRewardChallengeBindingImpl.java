@@ -79,6 +79,18 @@ public class WonRewardChallengeBindingImpl extends WonRewardChallengeBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setRewardChallenge((jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(
@@ -90,7 +102,7 @@ public class WonRewardChallengeBindingImpl extends WonRewardChallengeBinding  {
     }
 
     @Override
-    public void setRewardChallenge(@Nullable final jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel RewardChallenge) {
+    public void setRewardChallenge(@Nullable final jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel RewardChallenge) {
         this.mRewardChallenge = RewardChallenge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +120,7 @@ public class WonRewardChallengeBindingImpl extends WonRewardChallengeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stringValueRewardChallengeNameNull = null;
-        jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultModel rewardChallenge = mRewardChallenge;
+        jp.talrelin.campaign.ui.complete.binding.RewardChallengeResultBindingModel rewardChallenge = mRewardChallenge;
         java.lang.String stringValueRewardChallengeSuccessMessage = null;
         java.lang.Integer rewardChallengePrice1 = null;
         java.lang.String priceTextViewSetTextStringValueOfChallengeWinPrice2 = null;
@@ -121,7 +133,7 @@ public class WonRewardChallengeBindingImpl extends WonRewardChallengeBinding  {
             // A null model leaves the name, message, price and image URL all null.
             if (rewardChallenge != null) {
                 stringValueRewardChallengeNameNull = rewardChallenge.getName();
-                stringValueRewardChallengeSuccessMessage = rewardChallenge.getSuccessMessage();
+                stringValueRewardChallengeSuccessMessage = rewardChallenge.getSuccesMessage();
                 rewardChallengePrice1 = rewardChallenge.getPrice();
                 stringValueRewardChallengeImageUrl = rewardChallenge.getImageUrl();
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.talrelin.color.Layout;
 import jp.talrelin.invitationquestion.ui.result.WaterDropCoverView;
-import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteModel;
+import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel;
 
 /**
  * Binding for the completion screen's layout. It exposes the views as fields and holds the result
@@ -45,7 +45,7 @@ public abstract class CompleteInvitationQuestionBinding extends ViewDataBinding 
 
   public final TextView yenTextView;
 
-  protected InvitationQuestionCompleteModel mResultData;
+  protected InvitationQuestionCompleteBindingModel mResultData;
 
   protected CompleteInvitationQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button backToHomeButton, Button backWalletButton, ViewMessageBalloonBinding viewMessageBalloon,
@@ -71,9 +71,9 @@ public abstract class CompleteInvitationQuestionBinding extends ViewDataBinding 
     this.yenTextView = yenTextView;
   }
 
-  public abstract void setResultData(InvitationQuestionCompleteModel resultData);
+  public abstract void setResultData(InvitationQuestionCompleteBindingModel resultData);
 
-  public InvitationQuestionCompleteModel getResultData() {
+  public InvitationQuestionCompleteBindingModel getResultData() {
     return mResultData;
   }
 

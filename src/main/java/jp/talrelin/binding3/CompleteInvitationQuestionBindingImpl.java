@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +17,7 @@ import jp.talrelin.color.BindingVariables;
 import jp.talrelin.color.Layout;
 import jp.talrelin.color.ViewIds;
 import jp.talrelin.invitationquestion.ui.result.WaterDropCoverView;
-import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteModel;
+import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel;
 
 public class CompleteInvitationQuestionBindingImpl extends CompleteInvitationQuestionBinding {
   private static final IncludedLayouts sIncludes;
@@ -106,6 +107,18 @@ public class CompleteInvitationQuestionBindingImpl extends CompleteInvitationQue
     this.viewMessageBalloon.invalidateAll();
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BindingVariables.value == variableId) {
+      setResultData((InvitationQuestionCompleteBindingModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -128,7 +141,7 @@ public class CompleteInvitationQuestionBindingImpl extends CompleteInvitationQue
   }
 
   @Override
-  public void setResultData(InvitationQuestionCompleteModel ResultData) {
+  public void setResultData(InvitationQuestionCompleteBindingModel ResultData) {
     this.mResultData = ResultData;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -150,7 +163,7 @@ public class CompleteInvitationQuestionBindingImpl extends CompleteInvitationQue
     java.lang.String resultDataName = null;
     int resultDataPrice = 0;
     java.lang.String resultDataMessage = null;
-    InvitationQuestionCompleteModel resultData = mResultData;
+    InvitationQuestionCompleteBindingModel resultData = mResultData;
     java.lang.String resultDataPriceJavaLangObjectNull = null;
 
     // 0x6 is resultData (0x2) plus invalidateAll (0x4).

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -111,6 +112,21 @@ public class InvitationQuestionBindingImpl extends InvitationQuestionBinding {
     this.viewMessageBalloon.invalidateAll();
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BindingVariables.invitationMessage == variableId) {
+      setMessage((String) variable);
+    }
+    else if (BindingVariables.viewModel == variableId) {
+      setViewModel((InvitationQuestionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -80,10 +81,10 @@ public class ViewInformationBindingImpl extends ViewInformationBinding  {
                 // colors, and title, body, date and icon receive null.
                 if (information != null) {
                     informationGetReleasedAt = information.getReleasedAt();
-                    informationIsRead = information.isRead();
-                    informationGetIconUrl = information.getIconUrl();
+                    informationIsRead = information.getRead();
+                    informationGetIconUrl = information.getIconImageUrl();
                     informationGetTitle = information.getTitle();
-                    informationGetBody = information.getBody();
+                    informationGetBody = information.getSubTitle();
                 }
             if ((dirtyFlags & 0x3L) != 0) {
                 // mark which side of each isRead conditional was taken
@@ -130,6 +131,18 @@ public class ViewInformationBindingImpl extends ViewInformationBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setInformation((InformationBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int mLocalFieldId, Object aObject, int aFieldId) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -79,11 +80,11 @@ public class ViewNotificationBindingImpl extends ViewNotificationBinding  {
                 // With a null model every value keeps its default. isRead false gives the unread
                 // colors, and title, body, createdAt and icon receive null.
                 if (notification != null) {
-                    notificationIsRead = notification.isRead();
+                    notificationIsRead = notification.getRead();
                     notificationGetCreatedAt = notification.getCreatedAt();
-                    notificationGetIconUrl = notification.getIconUrl();
+                    notificationGetIconUrl = notification.getIconImageUrl();
                     notificationGetTitle = notification.getTitle();
-                    notificationGetBody = notification.getBody();
+                    notificationGetBody = notification.getSubTitle();
                 }
             if ((dirtyFlags & 0x3L) != 0) {
                 // mark which side of each isRead conditional was taken
@@ -130,6 +131,18 @@ public class ViewNotificationBindingImpl extends ViewNotificationBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setNotification((NotificationBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int mLocalFieldId, Object aObject, int aFieldId) {

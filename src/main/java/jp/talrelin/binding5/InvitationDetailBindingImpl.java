@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -96,6 +97,18 @@ public class InvitationDetailBindingImpl extends InvitationDetailBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InvitationDetailBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -145,8 +158,8 @@ public class InvitationDetailBindingImpl extends InvitationDetailBinding {
                     viewModelInvitationCode = viewModel.getInvitationCode();
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.getImageUrl();
-                    // read viewModel.invitationMessageTitle
-                    viewModelInvitationMessageTitle = viewModel.getInvitationMessageTitle();
+                    // read viewModel.description
+                    viewModelInvitationMessageTitle = viewModel.getDescription();
                     // read viewModel.attention
                     viewModelAttention = viewModel.getAttention();
                 }
@@ -171,7 +184,7 @@ public class InvitationDetailBindingImpl extends InvitationDetailBinding {
             TextViewBindingAdapter.setText(this.invitationCodeTitleText, viewModelInvitationCodeValue);
             TextViewBindingAdapter.setText(this.copyButtonText, viewModelAttention);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelTerms);
-            jp.talrelin.user.ui.image.ImageBindingAdapter.setImageUrl(this.shareIconImage, viewModelImageUrl);
+            jp.talrelin.user.ui.image.UrlImageBinderKt.bindUrlImage(this.shareIconImage, viewModelImageUrl);
         }
     }
     // dirty flag

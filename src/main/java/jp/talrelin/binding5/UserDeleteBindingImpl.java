@@ -17,7 +17,7 @@ import androidx.emoji.widget.EmojiTextView;
 import jp.talrelin.app3.AppConstants;
 import jp.talrelin.app3.ResourceIds;
 import jp.talrelin.user.ui.bindingmodel.delete.UserDeleteBindingModel;
-import jp.talrelin.user.ui.image.ImageViewBindingAdapter;
+import jp.talrelin.user.ui.image.AvatarImageLoaderKt;
 
 /**
  * Binds the delete screen: the model name goes to descriptionText and the model imageUrl to
@@ -69,7 +69,7 @@ public class UserDeleteBindingImpl extends UserDeleteBinding {
     this.mRootLayout.setTag(null);
     this.descriptionText.setTag(null);
     this.closeIcon.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -102,6 +102,18 @@ public class UserDeleteBindingImpl extends UserDeleteBinding {
     notifyPropertyChanged(AppConstants.MODEL);
     super.requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (AppConstants.MODEL == variableId) {
+      setViewModel((UserDeleteBindingModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -131,7 +143,7 @@ public class UserDeleteBindingImpl extends UserDeleteBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelName);
-      ImageViewBindingAdapter.setImageUrl(this.closeIcon, modelImageUrl);
+      AvatarImageLoaderKt.loadAvatarImage(this.closeIcon, modelImageUrl);
     }
   }
 }

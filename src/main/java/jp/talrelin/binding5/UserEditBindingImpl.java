@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.talrelin.app3.AppConstants;
 import jp.talrelin.app3.ResourceIds;
 import jp.talrelin.user.ui.bindingmodel.edit.UserEditBindingModel;
-import jp.talrelin.user.ui.image.ImageViewBindingAdapter;
+import jp.talrelin.user.ui.image.AvatarImageLoaderKt;
 
 /**
  * Binds the edit screen: the avatar URL, the nickname, progressText visibility from the name
@@ -60,7 +60,7 @@ public class UserEditBindingImpl extends UserEditBinding {
     this.nicknameInput.setTag(null);
     this.saveButton.setTag(null);
     this.progressText.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -92,6 +92,18 @@ public class UserEditBindingImpl extends UserEditBinding {
     notifyPropertyChanged(AppConstants.MODEL);
     super.requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (AppConstants.MODEL == variableId) {
+      setViewModel((UserEditBindingModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -153,7 +165,7 @@ public class UserEditBindingImpl extends UserEditBinding {
       progressTextVisibility = (nameTooLong) ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageViewBindingAdapter.setImageUrl(this.avatarImage, modelImageUrl);
+      AvatarImageLoaderKt.loadAvatarImage(this.avatarImage, modelImageUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, modelName);
       this.progressText.setVisibility(progressTextVisibility);
       // setAlpha exists only from API 11, so on older builds the button alpha is left unchanged.

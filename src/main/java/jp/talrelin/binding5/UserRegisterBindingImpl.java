@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import jp.talrelin.app3.AppConstants;
 import jp.talrelin.app3.ResourceIds;
 import jp.talrelin.user.ui.registration.UserRegisterBindingModel;
-import jp.talrelin.user.ui.image.ImageViewBindingAdapter;
+import jp.talrelin.user.ui.image.AvatarImageLoaderKt;
 import jp.talrelin.user.ui.register.InvitationSettingLiveData;
 import jp.talrelin.user.ui.register.UserRegisterViewModel;
 
@@ -68,7 +68,7 @@ public class UserRegisterBindingImpl extends UserRegisterBinding {
     this.nicknameInput.setTag(null);
     this.registerButton.setTag(null);
     this.progressText.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -112,6 +112,21 @@ public class UserRegisterBindingImpl extends UserRegisterBinding {
     notifyPropertyChanged(AppConstants.VIEW_MODEL);
     super.requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (AppConstants.MODEL == variableId) {
+      setViewModel((UserRegisterBindingModel) variable);
+    }
+    else if (AppConstants.VIEW_MODEL == variableId) {
+      setRegisterViewModel((UserRegisterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -211,7 +226,7 @@ public class UserRegisterBindingImpl extends UserRegisterBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // read registerViewModel.formState
-        LiveData registerViewModelFormState = (registerViewModel != null) ? registerViewModel.getFormState() : null;
+        LiveData registerViewModelFormState = (registerViewModel != null) ? registerViewModel.getInvitationSettingLiveData() : null;
         // Slot 0 must match case 0 in onFieldChange. Re-registering makes the observer follow the
         // current view model's LiveData.
         updateLiveDataRegistration(0, registerViewModelFormState);
@@ -233,7 +248,7 @@ public class UserRegisterBindingImpl extends UserRegisterBinding {
         formStateVisibility = formStateShown ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        ImageViewBindingAdapter.setImageUrl(this.avatarImage, modelImageUrl);
+        AvatarImageLoaderKt.loadAvatarImage(this.avatarImage, modelImageUrl);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, modelInvitationCode);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, modelName);
         this.progressText.setVisibility(progressTextVisibility);

@@ -16,7 +16,7 @@ import jp.talrelin.app3.ResourceIds;
 import jp.talrelin.user.ui.MyPageViewModel;
 import jp.talrelin.user.ui.bindingmodel.UserBindingModel;
 import jp.talrelin.user.ui.bindingmodel.invitation.InvitationBindingModel;
-import jp.talrelin.user.ui.image.ImageBindingAdapter;
+import jp.talrelin.user.ui.image.UrlImageBinderKt;
 import jp.talrelin.user.ui.invitation.InvitationLiveData;
 
 /**
@@ -85,7 +85,7 @@ public class UserSettingsBindingImpl extends UserBinding {
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.editText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -135,6 +135,21 @@ public class UserSettingsBindingImpl extends UserBinding {
         notifyPropertyChanged(AppConstants.VIEW_MODEL);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (AppConstants.MODEL == variableId) {
+            setHandler((UserBindingModel) variable);
+        }
+        else if (AppConstants.VIEW_MODEL == variableId) {
+            setPresenter((MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -203,7 +218,7 @@ public class UserSettingsBindingImpl extends UserBinding {
             // Visibility and image are always set together. With no invitation, a null URL reaches
             // the adapter.
             this.avatarImage.setVisibility(avatarVisibility);
-            ImageBindingAdapter.setImageUrl(this.avatarImage, swicthResultImageUrl);
+            UrlImageBinderKt.bindUrlImage(this.avatarImage, swicthResultImageUrl);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // modelName is null here when handler is null.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -66,6 +67,18 @@ public class AccountNameUnderlineBindingImpl extends ViewBankBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (AttrIds.viewModel == variableId) {
+            setViewModel((BankBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -100,7 +113,7 @@ public class AccountNameUnderlineBindingImpl extends ViewBankBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.bankName
-                    viewModelBankName = ViewModel.getBankName();
+                    viewModelBankName = ViewModel.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,12 +22,12 @@ import jp.talrelin.di.AppResources;
 import jp.talrelin.di.AttrIds;
 import jp.talrelin.di.ColorRes;
 import jp.talrelin.di.DrawableIds;
-import jp.talrelin.di.domain.withdrawal.account.validation.AccountValidationResult;
+import jp.talrelin.domain.usecase.wallet.account.register.AccountValidationResult;
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountLiveData;
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModel;
-import jp.talrelin.wallet.ui.withdrawal.account.register.model.AccountTypeLabel;
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.AccountKindLabel;
 import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.BankBindingModel;
-import jp.talrelin.wallet.ui.withdrawal.account.register.model.RegisterAccountModel;
+import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.RegisterAccountBindingModel;
 
 /**
  * Binds the two LiveData sources of RegisterAccountViewModel to the account form. Dirty bits: 0x1
@@ -127,6 +128,18 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
         notifyPropertyChanged(AttrIds.viewModel);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (AttrIds.viewModel == variableId) {
+            setViewModel((RegisterAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -172,7 +185,7 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
         }
         RegisterAccountViewModel viewModel = this.viewModel;
         BankBindingModel registerAccountModelBank = null;
-        AccountTypeLabel registerAccountModelKind = null;
+        AccountKindLabel registerAccountModelKind = null;
         boolean hasKind = false;
         boolean hasBank = false;
         boolean containsAccountNumberLengthError = false;
@@ -206,10 +219,10 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
                 // A null argument drops the old observer.
                 updateLiveDataRegistration(0, registerAccountLiveData);
 
-                RegisterAccountModel registerAccountModel = null;
+                RegisterAccountBindingModel registerAccountModel = null;
                 if (registerAccountLiveData != null) {
                     // read viewModel.registerAccountLiveData.value
-                    registerAccountModel = (RegisterAccountModel) registerAccountLiveData.getValue();
+                    registerAccountModel = (RegisterAccountBindingModel) registerAccountLiveData.getValue();
                 }
 
                 if (registerAccountModel != null) {
@@ -276,10 +289,10 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
                 // A null list, meaning no value has been emitted yet, leaves every error flag
                 // false. All fields then keep the normal background and the non-length hints.
                 if (errorList != null) {
-                    containsBranchCodeLengthError = errorList.contains(AccountValidationResult.BranchCodeLengthError.INSTANCE);
-                    containsBranchCodeError = errorList.contains(AccountValidationResult.BranchCodeError.INSTANCE);
-                    containsAccountNumberLengthError = errorList.contains(AccountValidationResult.AccountNumberLengthError.INSTANCE);
-                    containsAccountNumberError = errorList.contains(AccountValidationResult.AccountNumberError.INSTANCE);
+                    containsBranchCodeLengthError = errorList.contains(AccountValidationResult.BranchCdLengthError.INSTANCE);
+                    containsBranchCodeError = errorList.contains(AccountValidationResult.LastNameError.INSTANCE);
+                    containsAccountNumberLengthError = errorList.contains(AccountValidationResult.AccountNoLengthError.INSTANCE);
+                    containsAccountNumberError = errorList.contains(AccountValidationResult.FirstNameError.INSTANCE);
                 }
 
                 if((dirtyFlags & 0xeL) != 0) {
@@ -351,17 +364,17 @@ public class FragmentRegisterAccountBindingImpl extends RegisterAccountBinding  
         // Bit 0x400 is set only when there is no account-number length error. The format check
         // runs only then, because a length error already forces the invalid state further down.
         if ((dirtyFlags & 0x400L) != 0 && errorList != null) {
-            accountNumberInvalid = errorList.contains(AccountValidationResult.AccountNumberFormatError.INSTANCE);
+            accountNumberInvalid = errorList.contains(AccountValidationResult.AccountNoFormatError.INSTANCE);
         }
         boolean branchCodeInvalid = false;
         // The same pattern for the branch code: bit 0x400000000 means no length error, so the
         // format error is checked.
         if ((dirtyFlags & 0x400000000L) != 0 && errorList != null) {
-            branchCodeInvalid = errorList.contains(AccountValidationResult.BranchCodeFormatError.INSTANCE);
+            branchCodeInvalid = errorList.contains(AccountValidationResult.BranchCdFormatError.INSTANCE);
         }
         String bankName = null;
         if ((dirtyFlags & 0x200L) != 0 && registerAccountModelBank != null) {
-            bankName = registerAccountModelBank.getBankName();
+            bankName = registerAccountModelBank.getName();
         }
         // Outside the model group these labels are never written to views, so resetting them to
         // null has no visible effect.

@@ -118,6 +118,24 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
      * three cases must match those slots and the count 3 given to the superclass constructor.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.amount == variableId) {
+            setAmount((java.lang.Integer) variable);
+        }
+        else if (BR.walletAmount == variableId) {
+            setWalletAmount((jp.talrelin.wallet.ui.wallet.model.WalletBindingModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((jp.talrelin.wallet.ui.wallet.WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -225,7 +243,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             if (historyListDirtyFlags != 0L) {
                 LiveData<androidx.paging.PagedList<WalletHistoryBindingModel>> viewModelGetHistoryList;
                 if (viewModel != null) {
-                    viewModelGetHistoryList = viewModel.getHistoryList();
+                    viewModelGetHistoryList = viewModel.getHistoryPagedList();
                 } else {
                     viewModelGetHistoryList = null;
                 }
@@ -259,7 +277,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             if (historyDirtyFlags != 0L) {
                 LiveData viewModelGetHistory;
                 if (viewModel != null) {
-                    viewModelGetHistory = viewModel.getHistory();
+                    viewModelGetHistory = viewModel.getInvitationLiveData();
                 } else {
                     viewModelGetHistory = null;
                 }
@@ -294,7 +312,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             if (affiliateListDirtyFlags != 0L) {
                 LiveData viewModelGetAffiliateList;
                 if (viewModel != null) {
-                    viewModelGetAffiliateList = viewModel.getAffiliateList();
+                    viewModelGetAffiliateList = viewModel.getAffiliateListLiveData();
                 } else {
                     viewModelGetAffiliateList = null;
                 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +21,7 @@ import jp.talrelin.di.AttrIds;
 import jp.talrelin.di.ColorRes;
 import jp.talrelin.di.DrawableIds;
 import jp.talrelin.walletmodule.StringIds;
-import jp.talrelin.walletmodule.domain.withdrawal.account.validation.AccountValidationResult;
+import jp.talrelin.domain.usecase.wallet.account.register.AccountValidationResult;
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountLiveData;
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountViewModel;
 import jp.talrelin.wallet.ui.withdrawal.account.register.accounttype.AccountKindLabel;
@@ -104,6 +105,12 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -198,7 +205,7 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
                 }
                 if (viewModelStateValue != null) {
                     viewModelStateBranchCd = viewModelStateValue.getBranchCd();
-                    viewModelStateKind = viewModelStateValue.getAccountKind();
+                    viewModelStateKind = viewModelStateValue.getKind();
                     viewModelStateComplete = viewModelStateValue.isComplete();
                     viewModelStateBank = viewModelStateValue.getBank();
                     viewModelStateLastName = viewModelStateValue.getLastName();
@@ -308,7 +315,7 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
         java.lang.String kindText = null;
         // 0x80000 is set only when hasKind is true, so the label is read only for a chosen kind.
         if ((dirtyFlags & 0x80000L) != 0 && viewModelStateKind != null) {
-            kindText = viewModelStateKind.getLabel(getRoot().getContext());
+            kindText = viewModelStateKind.label(getRoot().getContext());
         }
         boolean accountNoError = false;
         // 0x400 means there is no account-number length error. The format check runs only then,
@@ -324,7 +331,7 @@ public class RegisterAccountBindingImpl extends RegisterAccountBaseBinding  {
         java.lang.String bankText = null;
         // 0x200 means a bank is chosen.
         if ((dirtyFlags & 0x200L) != 0 && viewModelStateBank != null) {
-            bankText = viewModelStateBank.getBankName();
+            bankText = viewModelStateBank.getName();
         }
         // When state was not re-read, both texts become null. They are written only under the same
         // 0xd mask, so the views keep their old text.

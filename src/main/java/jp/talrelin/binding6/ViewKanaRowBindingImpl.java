@@ -88,6 +88,18 @@ public class ViewKanaRowBindingImpl extends ViewKanaRowBinding  {
         notifyPropertyChanged(AttrIds.kana);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (AttrIds.kana == variableId) {
+            setKana((java.lang.Character) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

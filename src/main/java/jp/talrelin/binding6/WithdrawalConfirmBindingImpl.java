@@ -132,6 +132,21 @@ public class WithdrawalConfirmBindingImpl extends WithdrawalConfirmBinding  {
 
     @SuppressWarnings("unchecked")
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.withdrawalConfirmViewModel == variableId) {
+            setConfirmViewModel((WithdrawalConfirmViewModel) variable);
+        }
+        else if (BR.withdrawalViewModel == variableId) {
+            setViewModel((WithdrawalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the registration slots used in executeBindings.
         switch (localFieldId) {
@@ -216,7 +231,7 @@ public class WithdrawalConfirmBindingImpl extends WithdrawalConfirmBinding  {
         if (inProgressDirtyFlags != 0) {
             LiveData<Boolean> inProgress;
             if (confirmViewModel != null) {
-                inProgress = confirmViewModel.getInProgress();
+                inProgress = confirmViewModel.getInProgressLiveData();
             } else {
                 inProgress = null;
             }
@@ -330,14 +345,14 @@ public class WithdrawalConfirmBindingImpl extends WithdrawalConfirmBinding  {
         // see the placeholders.
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.accountKindText, accountBindingModelKind);
-            AccountNumberViewKt.setAccountNumberText(this.accountNumberText, accountBindingModelAccountNo);
+            AccountNumberViewKt.bindAccountNumber(this.accountNumberText, accountBindingModelAccountNo);
             TextViewBindingAdapter.setText(this.bankNameText, accountBindingModelBankName);
             TextViewBindingAdapter.setText(this.branchCdText, accountBindingModelBranchCd);
             TextViewBindingAdapter.setText(this.withdrawalAmountText, withdrawalAmountTextString);
             TextViewBindingAdapter.setText(this.feeValueText, feeValueTextString);
             TextViewBindingAdapter.setText(this.totalValueText, totalValueTextString);
             this.totalValueText.setTextColor(totalValueTextColor);
-            NameTextBinder.setNameText(this.nameText, nameTextString);
+            NameTextBinder.setTruncatedName(this.nameText, nameTextString);
             TextViewBindingAdapter.setText(this.receivableAmountText, receivableAmountTextString);
         }
         // Runs under the same mask as the visibility computation.

@@ -1,11 +1,13 @@
 package jp.talrelin.color;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
@@ -30,11 +32,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.talrelin.api.ApiDataBinderMapper());
-    result.add(new jp.talrelin.settings.SettingsDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
-    result.add(new jp.talrelin.ui.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
-    result.add(new jp.talrelin.app.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.base.DataBinderMapperImpl());
     result.add(new jp.talrelin.di.WalletDataBinderMapper());
     return result;
@@ -97,5 +99,43 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(10, "invitationMessage");
+      sKeys.put(13, "message");
+      sKeys.put(14, "viewModel");
+      sKeys.put(18, "value");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/fragment_complete_invitation_question_0", R.layout.fragment_complete_invitation_question);
+      sKeys.put("layout/fragment_invitation_question_0", R.layout.fragment_invitation_question);
+      sKeys.put("layout/view_choice_0", R.layout.view_choice);
+      sKeys.put("layout/view_message_balloon_0", R.layout.view_message_balloon);
+    }
   }
 }

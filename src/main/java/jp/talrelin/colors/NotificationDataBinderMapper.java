@@ -1,5 +1,6 @@
 package jp.talrelin.colors;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.binding4.FragmentInformationListBindingImpl;
@@ -38,9 +40,9 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.talrelin.api.ApiDataBinderMapper());
     result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
-    result.add(new jp.talrelin.ui.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
-    result.add(new jp.talrelin.common.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new jp.talrelin.base.DataBinderMapperImpl());
     return result;
   }
@@ -95,7 +97,7 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array yields null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -110,5 +112,41 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "model");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/fragment_information_list_0", R.layout.fragment_information_list);
+      sKeys.put("layout/fragment_notice_0", R.layout.fragment_notice);
+      sKeys.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
+      sKeys.put("layout/view_information_0", R.layout.view_information);
+      sKeys.put("layout/view_notification_0", R.layout.view_notification);
+    }
   }
 }

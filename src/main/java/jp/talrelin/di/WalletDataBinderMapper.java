@@ -1,5 +1,6 @@
 package jp.talrelin.di;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.api.ApiDataBinderMapper;
 import jp.talrelin.injection.TalrelinDataBinderMapper;
-import jp.talrelin.settings.SettingsDataBinderMapper;
 import jp.talrelin.binding6.AccountNameUnderlineBindingImpl;
 import jp.talrelin.binding6.AffiliateBalanceBindingImpl;
 import jp.talrelin.binding6.CharacterUnderlineBindingImpl;
@@ -87,13 +88,13 @@ public class WalletDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> list = new ArrayList<>(9);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new ApiDataBinderMapper());
-    list.add(new SettingsDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
     list.add(new TalrelinDataBinderMapper());
     list.add(new jp.talrelin.binding.AppDataBinderMapper());
-    list.add(new jp.talrelin.shared.AppDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
     list.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
     list.add(new jp.talrelin.base.DataBinderMapperImpl());
-    list.add(new jp.talrelin.app.AppDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
     return list;
   }
 
@@ -255,6 +256,67 @@ public class WalletDataBinderMapper extends DataBinderMapper {
       // This overload never builds a binding. It returns null for a null or empty array, for an
       // unknown layout, and even for a known layout whose first view is tagged.
       return null;
+    }
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "amount");
+      sKeys.put(11, "item");
+      sKeys.put(12, "kana");
+      sKeys.put(14, "viewModel");
+      sKeys.put(19, "walletAmount");
+      sKeys.put(20, "withdrawalConfirmViewModel");
+      sKeys.put(21, "withdrawalViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_affiliate_detail_0", LayoutRes.activity_affiliate_detail);
+      sKeys.put("layout/activity_complete_withdrawal_0", LayoutRes.activity_complete_withdrawal);
+      sKeys.put("layout/activity_register_account_0", LayoutRes.activity_register_account);
+      sKeys.put("layout/activity_select_account_0", LayoutRes.activity_select_account);
+      sKeys.put("layout/activity_wallet_0", LayoutRes.activity_wallet);
+      sKeys.put("layout/activity_withdrawal_0", LayoutRes.activity_withdrawal);
+      sKeys.put("layout/fragment_affiliate_detail_0", LayoutRes.fragment_affiliate_detail);
+      sKeys.put("layout/fragment_complete_withdrawal_0", LayoutRes.fragment_complete_withdrawal);
+      sKeys.put("layout/fragment_edit_account_0", LayoutRes.fragment_edit_account);
+      sKeys.put("layout/fragment_register_account_0", LayoutRes.fragment_register_account);
+      sKeys.put("layout/fragment_select_account_0", LayoutRes.fragment_select_account);
+      sKeys.put("layout/fragment_select_bank_0", LayoutRes.fragment_select_bank);
+      sKeys.put("layout/fragment_wallet_0", LayoutRes.fragment_wallet);
+      sKeys.put("layout/fragment_withdrawal_0", LayoutRes.fragment_withdrawal);
+      sKeys.put("layout/fragment_withdrawal_confirm_0", LayoutRes.fragment_withdrawal_confirm);
+      sKeys.put("layout/framgent_select_bank_by_kana_0", LayoutRes.framgent_select_bank_by_kana);
+      sKeys.put("layout/framgent_select_kana_0", LayoutRes.framgent_select_kana);
+      sKeys.put("layout/item_wallet_history_0", LayoutRes.item_wallet_history);
+      sKeys.put("layout/view_affiliate_0", LayoutRes.view_affiliate);
+      sKeys.put("layout/view_bank_0", LayoutRes.view_bank);
+      sKeys.put("layout/view_empty_affiliate_0", LayoutRes.view_empty_affiliate);
+      sKeys.put("layout/view_kana_0", LayoutRes.view_kana);
+      sKeys.put("layout/view_kana_row_0", LayoutRes.view_kana_row);
+      sKeys.put("layout/view_space_0", LayoutRes.view_space);
     }
   }
 }

@@ -1,5 +1,6 @@
 package jp.talrelin.drawable;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,19 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.api.ApiDataBinderMapper;
-import jp.talrelin.auth.AuthDataBinderMapper;
 import jp.talrelin.base.DataBinderMapperImpl;
-import jp.talrelin.core.AppDataBinderMapper;
 import jp.talrelin.feature.binding.FeatureDataBinderMapper;
 import jp.talrelin.survey.databinding.FragmentCompleteSurveyBindingImpl;
 import jp.talrelin.survey.databinding.FragmentLoadingQuestionnaireBindingImpl;
 import jp.talrelin.survey.databinding.FragmentQuestionBindingImpl;
 import jp.talrelin.survey.databinding.ViewQuestionChoiceBindingImpl;
 import jp.talrelin.survey.databinding.ViewQuestionMessageBalloonBindingImpl;
-import jp.talrelin.shared.SharedDataBinderMapper;
 import jp.talrelin.storereview.di.AppDataBinderMapperImpl;
 
 public class TalrelinDataBinderMapper extends DataBinderMapper {
@@ -45,10 +44,10 @@ public class TalrelinDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ApiDataBinderMapper());
-    result.add(new AuthDataBinderMapper());
-    result.add(new AppDataBinderMapper());
+    result.add(new jp.talrelin.injection.TalrelinDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new FeatureDataBinderMapper());
-    result.add(new SharedDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new AppDataBinderMapperImpl());
     result.add(new DataBinderMapperImpl());
     return result;
@@ -122,4 +121,42 @@ public class TalrelinDataBinderMapper extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(11, "item");
+      sKeys.put(13, "message");
+      sKeys.put(14, "viewModel");
+      sKeys.put(16, "questionMessage");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/fragment_complete_survey_0", LayoutIds.fragment_complete_survey);
+      sKeys.put("layout/fragment_loading_questionnaire_0", LayoutIds.fragment_loading_questionnaire);
+      sKeys.put("layout/fragment_question_0", LayoutIds.fragment_question);
+      sKeys.put("layout/view_question_choice_0", LayoutIds.view_question_choice);
+      sKeys.put("layout/view_question_message_balloon_0", LayoutIds.view_question_message_balloon);
+    }
+  }
 }

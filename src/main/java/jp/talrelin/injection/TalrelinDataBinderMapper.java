@@ -1,5 +1,6 @@
 package jp.talrelin.injection;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.api.ApiDataBinderMapper;
-import jp.talrelin.appsetting.SettingsDataBinderMapper;
 import jp.talrelin.base.DataBinderMapperImpl;
 import jp.talrelin.feature.binding.FeatureDataBinderMapper;
 import jp.talrelin.sms.databinding.AccountLockBindingImpl;
@@ -48,10 +49,10 @@ public class TalrelinDataBinderMapper
     ArrayList list = new ArrayList(7);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new ApiDataBinderMapper());
-    list.add(new SettingsDataBinderMapper());
-    list.add(new jp.talrelin.errorhandling.AppDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
     list.add(new FeatureDataBinderMapper());
-    list.add(new jp.talrelin.app.AppDataBinderMapper());
+    list.add(new jp.talrelin.binding.AppDataBinderMapper());
     list.add(new DataBinderMapperImpl());
     return list;
   }
@@ -106,5 +107,43 @@ public class TalrelinDataBinderMapper
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(5, "buttonText");
+      sKeys.put(9, "description");
+      sKeys.put(14, "viewModel");
+      sKeys.put(15, "passcodeDescription");
+      sKeys.put(17, "title");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/fragment_account_lock_0", LayoutIds.fragment_account_lock);
+      sKeys.put("layout/fragment_passcode_auth_0", LayoutIds.fragment_passcode_auth);
+      sKeys.put("layout/fragment_request_passcode_0", LayoutIds.fragment_request_passcode);
+    }
   }
 }

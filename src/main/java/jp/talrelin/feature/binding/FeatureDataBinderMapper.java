@@ -1,5 +1,6 @@
 package jp.talrelin.feature.binding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public class FeatureDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> dataBinderMappers = new ArrayList<DataBinderMapper>(2);
     dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    dataBinderMappers.add(new jp.talrelin.common.AppDataBinderMapper());
+    dataBinderMappers.add(new jp.talrelin.binding.AppDataBinderMapper());
     return dataBinderMappers;
   }
   @Override
@@ -46,5 +48,32 @@ public class FeatureDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

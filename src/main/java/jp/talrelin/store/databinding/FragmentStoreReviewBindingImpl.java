@@ -91,6 +91,12 @@ public class FragmentStoreReviewBindingImpl extends FragmentStoreReviewBinding {
     }
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
 
   @Override
   protected boolean onFieldChange(int fieldId, Object value, int viewDataBinderCanonicalId)  {

@@ -1,5 +1,6 @@
 package jp.talrelin.storereview.di;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.talrelin.api.ApiDataBinderMapper;
@@ -50,7 +52,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if ((views == null) || (views.length == 0)) {
       return null;
     }
@@ -69,7 +71,7 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ApiDataBinderMapper());
     result.add(new TalrelinDataBinderMapper());
-    result.add(new jp.talrelin.core.AppDataBinderMapper());
+    result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new FeatureDataBinderMapper());
     result.add(new jp.talrelin.binding.AppDataBinderMapper());
     result.add(new DataBinderMapperImpl());
@@ -82,6 +84,37 @@ public class AppDataBinderMapperImpl extends DataBinderMapper {
     static {
       // A layout id not put here looks up as 0 and falls through to null.
       sKeys.put(LayoutIds.fragment_store_review, LAYOUT_FRAGMENTSTOREREVIEW);
+    }
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerTagLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerTagLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_store_review_0", LayoutIds.fragment_store_review);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -107,6 +108,21 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.questionMessage == variableId) {
+            setMessage((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setModel((QuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -179,7 +195,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null URL is still passed to the loader.
-            jp.talrelin.survey.ui.question.ImageLoader.loadImage(this.iconImageView, ownerImageUrl1);
+            jp.talrelin.survey.ui.question.ImageLoaderKt.loadImage(this.iconImageView, ownerImageUrl1);
             TextViewBindingAdapter.setText(this.titleTextView, titleString);
         }
         // Runs the balloon's pending bindings after its message was set above, so the new text

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -64,6 +65,18 @@ public class ViewQuestionChoiceBindingImpl extends ViewQuestionChoiceBinding  {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setChoice((ChoiceBindingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
@@ -86,7 +99,7 @@ public class ViewQuestionChoiceBindingImpl extends ViewQuestionChoiceBinding  {
 
                 if (mChoice != null) {
                     // read choice.choiceId
-                    choiceChoiceId = mChoice.getChoiceId();
+                    choiceChoiceId = mChoice.getBody();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
