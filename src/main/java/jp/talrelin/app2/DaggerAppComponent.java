@@ -29,6 +29,7 @@ import jp.talrelin.play.adapter.PlayGroundViewModelFactory;
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService;
 import jp.talrelin.storereview.hostservice.ClearStoreReviewRequestService;
 import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService;
+import jp.talrelin.storereview.ui.StoreReviewActivity;
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink;
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink;
 
@@ -382,6 +383,9 @@ public final class DaggerAppComponent implements AppComponent {
             FieldInjector.injectSendFirebaseEventService(instance, mediaHelper);
             FieldInjector.injectSendAppFlyerEventService(instance, bridge);
             FieldInjector.injectErrorHandler(instance, cache);
+            // The screen the server asked a review for opens the store-review prompt over this one.
+            FieldInjector.injectOnReceiveRequestReviewListener(instance,
+                    screenName -> instance.startActivity(StoreReviewActivity.createIntent(instance.requireContext())));
             return instance;
         }
     }

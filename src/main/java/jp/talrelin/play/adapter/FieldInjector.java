@@ -2,6 +2,7 @@ package jp.talrelin.play.adapter;
 
 import jp.talrelin.advertisement.ui.AdGenerationViewModelFactory;
 import jp.talrelin.errorhandling.ErrorHandler;
+import jp.talrelin.storereview.ui.ReviewCallback;
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink;
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink;
 
@@ -33,5 +34,10 @@ public final class FieldInjector {
   public static void injectAdGenerationViewModelFactory(PlayGroundFragment instance,
       AdGenerationViewModelFactory.Builder adGenerationViewModelFactory) {
     instance.adGenerationViewModelFactory = adGenerationViewModelFactory;
+  }
+
+  public static void injectOnReceiveRequestReviewListener(PlayGroundFragment instance,
+      ReviewCallback onReceiveRequestReviewListener) {
+    instance.onReceiveRequestReviewListener = onReceiveRequestReviewListener;
   }
 }
