@@ -24,7 +24,7 @@ import jp.talrelin.campaign.ui.CampaignDetailActivity
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.invitationquestion.ui.InvitationQuestionActivity
 import jp.talrelin.play.R
-import jp.talrelin.play.databinding.FragmentPlayGroundBinding
+import jp.talrelin.playground.databinding.FragmentPlayGroundBinding
 import jp.talrelin.play.model.item.PlayQuizBindingModel
 import jp.talrelin.play.model.item.campaign.CampaignQuizBindingModel
 import jp.talrelin.invitation.model.InvitationQuestionBindingModel

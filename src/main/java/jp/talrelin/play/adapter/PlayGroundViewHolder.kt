@@ -3,7 +3,7 @@ package jp.talrelin.play.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.play.databinding.ViewIconBinding
+import jp.talrelin.playground.databinding.ViewIconBinding
 
 /**
  * Holder for the fixed first row of PlayGroundAdapter. The constructor is private, so instances

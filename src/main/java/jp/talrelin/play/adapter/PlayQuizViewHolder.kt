@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import jp.talrelin.app2.databinding.ViewCampaignQuizBinding
-import jp.talrelin.app2.databinding.ViewInvitationQuestionBinding
-import jp.talrelin.app2.databinding.ViewSurveyBinding
+import jp.talrelin.playground.databinding.ViewCampaignQuizBinding
+import jp.talrelin.playground.databinding.ViewInvitationQuestionBinding
+import jp.talrelin.playground.databinding.ViewSurveyBinding
 import jp.talrelin.invitation.model.InvitationQuestionBindingModel
 import jp.talrelin.play.model.item.campaign.CampaignQuizBindingModel
 import jp.talrelin.survey.model.SurveyBindingModel
