@@ -13,7 +13,7 @@ public final class ConfirmFragmentInjector {
      */
     public static void injectWithdrawalConfirmViewModelFactory(WithdrawalConfirmFragment fragment,
             WithdrawalConfirmViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.withdrawalConfirmViewModelFactory = viewModelFactory;
     }
 
     public static void injectWithdrawalViewModelFactory(WithdrawalConfirmFragment fragment,
