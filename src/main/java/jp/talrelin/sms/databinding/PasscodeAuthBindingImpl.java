@@ -185,7 +185,7 @@ public class PasscodeAuthBindingImpl extends PasscodeAuthBinding {
             if (dirtyFlagsOrDirty26 != 0L) {
                 LiveData<Boolean> viewModelResending;
                 if (viewModel != null) {
-                    viewModelResending = viewModel.getIsResending();
+                    viewModelResending = viewModel.isResending();
                 } else {
                     viewModelResending = null;
                 }
