@@ -56,6 +56,7 @@ import jp.talrelin.settings.domain.AppSettingService;
 import jp.talrelin.storereview.hostservice.CheckRequestStoreReviewService;
 import jp.talrelin.storereview.hostservice.ClearStoreReviewRequestService;
 import jp.talrelin.storereview.hostservice.SaveStoreReviewScreenNameService;
+import jp.talrelin.storereview.ui.StoreReviewActivity;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailFragment;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailFragmentInjector;
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailSubcomponent;
@@ -505,11 +506,14 @@ public final class AppComponent implements AppInjectorComponent {
     }
 
     /**
-     * Sets two members: the view model factory and the shared error handler.
+     * Sets three members: the view model factory, the shared error handler and the review listener.
      */
     private WalletFragment injectWalletFragment(WalletFragment instance) {
       WalletFragmentInjector.injectViewModelFactory(instance, getWalletViewModelFactory());
       WalletFragmentInjector.injectErrorHandler(instance, errorHandler);
+      // The screen the server asked a review for opens the store-review prompt over this one.
+      WalletFragmentInjector.injectOnReceiveRequestReviewListener(instance,
+          screenName -> instance.startActivity(StoreReviewActivity.Companion.createIntent(instance.requireContext())));
       return instance;
     }
   }

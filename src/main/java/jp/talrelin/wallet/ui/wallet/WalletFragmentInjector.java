@@ -1,6 +1,7 @@
 package jp.talrelin.wallet.ui.wallet;
 
 import jp.talrelin.errorhandling.ErrorHandler;
+import jp.talrelin.storereview.ui.ReviewCallback;
 
 public final class WalletFragmentInjector {
   public static void injectErrorHandler(WalletFragment instance, ErrorHandler errorHandler) {
@@ -12,5 +13,10 @@ public final class WalletFragmentInjector {
       WalletViewModelFactory walletViewModelFactory) {
     // Assigned directly, so the field must be visible from this package.
     instance.walletViewModelFactory = walletViewModelFactory;
+  }
+
+  public static void injectOnReceiveRequestReviewListener(WalletFragment instance,
+      ReviewCallback onReceiveRequestReviewListener) {
+    instance.onReceiveRequestReviewListener = onReceiveRequestReviewListener;
   }
 }
