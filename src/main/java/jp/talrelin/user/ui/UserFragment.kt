@@ -44,6 +44,8 @@ class UserFragment : ScreenTrackingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = UserBinding.inflate(inflater, container, false)
+        // The banner follows the invitation LiveData only while the binding has a lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to this fragment, so F0 and H0 get this same instance back.
         val vm = ViewModelProvider(this, viewModelFactory).get(MyPageViewModel::class.java)
