@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
             FieldInjector.injectErrorHandler(instance, cache);
             // The screen the server asked a review for opens the store-review prompt over this one.
             FieldInjector.injectOnReceiveRequestReviewListener(instance,
-                    screenName -> instance.startActivity(StoreReviewActivity.createIntent(instance.requireContext())));
+                    screenName -> instance.startActivity(StoreReviewActivity.Companion.createIntent(instance.requireContext())));
             return instance;
         }
     }
