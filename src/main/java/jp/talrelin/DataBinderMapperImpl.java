@@ -78,12 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
         result.add(new jp.talrelin.fcm.TalrelinDataBinderMapperImpl());
-        result.add(new jp.talrelin.color.DataBinderMapperImpl());
         result.add(new jp.talrelin.colors.NotificationDataBinderMapper());
-        result.add(new jp.talrelin.app2.DataBinderMapperImpl());
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
-        result.add(new jp.talrelin.drawable.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.terms.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.base.DataBinderMapperImpl());
         result.add(new jp.talrelin.app3.AppDataBinderMapper());
