@@ -269,8 +269,8 @@ public final class DaggerAppComponent implements SurveyComponent {
      * created view model factory.
      */
     private ResultFragment injectResult(ResultFragment instance) {
-      ResultFieldInjector.injectAnalyticsPayloadSink(instance, trackingModule);
-      ResultFieldInjector.injectAnalyticsEventSink(instance, networkModule);
+      ResultFieldInjector.injectSendFirebaseEventService(instance, trackingModule);
+      ResultFieldInjector.injectSendAppsFlyerEventService(instance, networkModule);
       ResultFieldInjector.injectCompleteSurveyViewModelFactory(instance, createResultPresenter());
       return instance;
     }
@@ -316,8 +316,8 @@ public final class DaggerAppComponent implements SurveyComponent {
      * subcomponents.
      */
     private QuestionnaireActivity injectActivity(QuestionnaireActivity instance) {
-      QuestionnaireFieldInjector.injectAnalyticsPayloadSink(instance, trackingModule);
-      QuestionnaireFieldInjector.injectAnalyticsEventSink(instance, networkModule);
+      QuestionnaireFieldInjector.injectSendFirebaseEventService(instance, trackingModule);
+      QuestionnaireFieldInjector.injectSendAppsFlyerEventService(instance, networkModule);
       return instance;
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.talrelin.survey.ui.result.WaterDropCoverView;
+import jp.talrelin.campaign.ui.complete.WaterDropCoverView;
 import jp.talrelin.survey.ui.result.binding.SurveyBindingModel;
 import jp.talrelin.surveycore.LayoutIds;
 

@@ -47,7 +47,7 @@ public class FragmentCompleteSurveyBindingImpl extends FragmentCompleteSurveyBin
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[5]
-            , (jp.talrelin.survey.ui.result.WaterDropCoverView) bindings[10]
+            , (jp.talrelin.campaign.ui.complete.WaterDropCoverView) bindings[10]
             , (android.widget.TextView) bindings[7]
             );
         // Clears the binding tags used to find these views.

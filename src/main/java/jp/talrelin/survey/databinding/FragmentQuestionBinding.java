@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.talrelin.survey.ui.question.ProgressView;
+import jp.talrelin.campaign.ui.ProgressView;
 import jp.talrelin.survey.ui.question.QuestionViewModel;
 import jp.talrelin.surveycore.LayoutIds;
 

@@ -46,7 +46,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (jp.talrelin.survey.ui.question.ProgressView) bindings[5]
+            , (jp.talrelin.campaign.ui.ProgressView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -43,7 +43,7 @@ class QuestionnaireActivity : AppCompatActivity() {
         // fragment, and replacing it would restart the questionnaire at loading.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, LoadingQuestionnaireFragment.create(surveyId))
+                .replace(R.id.container, LoadingQuestionnaireFragment.newInstance(surveyId))
                 .commit()
         }
     }

@@ -12,8 +12,8 @@ public final class DialogFieldInjector {
    * Hands over the QuestionnaireViewModelFactory builder rather than a ready factory. The target
    * field must be non-private.
    */
-  public static void injectViewModelFactoryProvider(LoadingQuestionnaireFragment instance,
-      QuestionnaireViewModelFactory.Builder viewModelFactoryProvider) {
+  public static void injectQuestionnaireViewModelProvider(LoadingQuestionnaireFragment instance,
+      QuestionnaireViewModelFactory.QuestionnaireViewModelProvider viewModelFactoryProvider) {
     instance.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 }

@@ -71,7 +71,7 @@ class LoadingQuestionnaireFragment : ScreenTrackingFragment() {
         // container.
         questionnaireViewModel.questionnaire.observe(viewLifecycleOwner) {
             parentFragmentManager.beginTransaction().apply {
-                this.replace(ViewIds.container, QuestionFragment.newInstance())
+                this.replace(ViewIds.container, QuestionFragment.create())
                 this.commit()
             }
         }

@@ -13,7 +13,7 @@ internal class ChoiceViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     internal fun bind(bindingModel: ChoiceBindingModel) {
-        binding.choice = bindingModel
+        binding.setChoice(bindingModel)
         // Restores the default background, because a recycled view may still carry the tapped
         // drawable.
         binding.choiceTextView.background = ContextCompat.getDrawable(

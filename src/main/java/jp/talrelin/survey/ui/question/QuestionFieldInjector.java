@@ -4,7 +4,7 @@ public final class QuestionFieldInjector {
   /**
    * Passes a view model factory builder, not a built factory. The field must be non-private.
    */
-  public static void injectViewModelFactoryBuilder(QuestionFragment instance, QuestionViewModelFactory.Builder viewModelFactoryBuilder) {
-    instance.viewModelFactoryBuilder = viewModelFactoryBuilder;
+  public static void injectSurveyViewModelFactoryBuilder(QuestionFragment instance, SurveyViewModelFactory.Builder viewModelFactoryBuilder) {
+    instance.viewModelFactoryProvider = viewModelFactoryBuilder;
   }
 }

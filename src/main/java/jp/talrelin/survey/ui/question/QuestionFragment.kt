@@ -73,7 +73,7 @@ class QuestionFragment : ScreenTrackingFragment() {
             .inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                model = viewModel
+                setModel(viewModel)
             }
 
         val guard = ClickGuard()
@@ -89,7 +89,7 @@ class QuestionFragment : ScreenTrackingFragment() {
 
                     // Re-enabled in animateBalloon when the next start or body text arrives.
                     binding.closeButton.isEnabled = false
-                    viewModel.onChoiceSelected(bindingModel.body)
+                    viewModel.onChoiceSelected(bindingModel.id)
                 }
             }
         }
@@ -102,8 +102,7 @@ class QuestionFragment : ScreenTrackingFragment() {
         })
         viewModel.startTitle.observe(viewLifecycleOwner, {
             animateBalloon(it)
-            // The !! assumes currentQuestionnaire is set before startTitle emits.
-            binding.progressView.numOfQuiz = viewModel.currentQuestionnaire.value!!.size
+            binding.progressView.numOfQuiz = viewModel.currentQuestionnaire.questionIdList.size
         })
 
         viewModel.bodyText.observe(viewLifecycleOwner, {
@@ -112,11 +111,11 @@ class QuestionFragment : ScreenTrackingFragment() {
         })
 
         viewModel.confirmText.observe(viewLifecycleOwner, {
-            binding.message = it
+            binding.setMessage(it)
         })
 
         viewModel.errorText.observe(viewLifecycleOwner, {
-            binding.message = it
+            binding.setMessage(it)
             // The 1000 ms delay leaves the error message on screen before the activity closes.
             Handler().postDelayed(
                 {
@@ -193,7 +192,7 @@ class QuestionFragment : ScreenTrackingFragment() {
     private fun animateBalloon(text: String) {
         // Each new text hides the balloon, body text and choices, then re-enables close for the
         // new question.
-        binding.balloon.root.isInvisible = true
+        binding.messageBalloon.root.isInvisible = true
         binding.bodyTextView.isInvisible = true
         binding.recyclerView.isGone = true
         binding.closeButton.isEnabled = true
@@ -201,34 +200,34 @@ class QuestionFragment : ScreenTrackingFragment() {
             duration = 300
             addUpdateListener {
                 val value = it.animatedValue as Float
-                binding.balloon.root.alpha = value
+                binding.messageBalloon.root.alpha = value
             }
             addUpdateListener {
                 val value = it.animatedValue as Float
                 val h = 10f
                 // h cancels out, so each frame moves the balloon up by the current animated value,
                 // for example 0.5 px at the midpoint.
-                binding.balloon.root.y = binding.balloon.root.y + (h - (h + value))
+                binding.messageBalloon.root.y = binding.messageBalloon.root.y + (h - (h + value))
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) { }
                 override fun onAnimationEnd(animator: Animator) {
                     // Alpha is forced to full on both end and cancel, so the balloon is never left
                     // part-transparent.
-                    binding.balloon.root.alpha = 1.0F
+                    binding.messageBalloon.root.alpha = 1.0F
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
-                    binding.balloon.root.alpha = 1.0F
+                    binding.messageBalloon.root.alpha = 1.0F
                 }
 
                 override fun onAnimationStart(animator: Animator) {
-                    binding.message = text
-                    binding.balloon.root.isVisible = true
+                    binding.setMessage(text)
+                    binding.messageBalloon.root.isVisible = true
                     val baseSpace = 10
                     // Pushes the balloon 10 px down before the per-frame updates move it back up.
-                    binding.balloon.root.y =
-                            binding.balloon.root.y + baseSpace
+                    binding.messageBalloon.root.y =
+                            binding.messageBalloon.root.y + baseSpace
                 }
             })
             start()

@@ -2,7 +2,7 @@ package jp.talrelin.survey.ui.question
 
 import jp.talrelin.survey.ui.result.binding.SurveyBindingModel
 import jp.talrelin.survey.domain.model.question.Question
-import jp.talrelin.surveycore.domain.model.questionnaire.ConfirmQuestion
+import jp.talrelin.survey.domain.model.questionnaire.ConfirmQuestion
 
 /**
  * Closed set of screen events for the question UI, so an exhaustive `when` over it has to change

@@ -6,11 +6,11 @@ public final class QuestionSwitchMap {
    * Indexed by QuestionStep ordinal. A step not set below reads 0, which matches none of cases 1
    * to 3.
    */
-  public static final int[] $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep = new int[QuestionStep.values().length];
+  public static final int[] $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep = new int[QuestionKind.values().length];
 
   static {
-    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionStep.CONFIRM_QUESTION.ordinal()] = 1;
-    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionStep.QUESTION.ordinal()] = 2;
-    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionStep.ABORT_SURVEY.ordinal()] = 3;
+    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionKind.CONFIRM_QUESTION.ordinal()] = 1;
+    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionKind.QUESTION.ordinal()] = 2;
+    $SwitchMap$jp$talrelin$survey$ui$question$QuestionStep[QuestionKind.ABORT_SURVEY.ordinal()] = 3;
   }
 }

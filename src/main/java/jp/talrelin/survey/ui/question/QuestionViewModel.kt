@@ -49,7 +49,7 @@ internal class QuestionViewModel(
 
     private val questionQueue: Queue<QuestionId> = ArrayDeque<QuestionId>(questionnaire.questionIdList)
 
-    val stateLiveData = MutableLiveData<QuestionState>(QuestionState.ShowWarning(ButtonType.startMessage(context)))
+    val stateLiveData = MutableLiveData<QuestionState>(QuestionState.ShowWarning(QuestionMessages.getStartMessage(context)))
 
     private val confirmEvent =
         SurveyEventBuilder(context, questionnaire.surveyId, QuestionKind.CONFIRM_QUESTION)
@@ -145,7 +145,7 @@ internal class QuestionViewModel(
             // runs outside catchIfThrow.
             val questionId = questionQueue.poll().value
             val questionState = QuestionState.ShowMessageWithQuestion(
-                ButtonType.progressText(context, questionnaire.questionIdList.size, questionIndex), questionId
+                QuestionMessages.getAnswerQuizMessage(context, questionnaire.questionIdList.size, questionIndex), questionId
             )
             delay(SHOW_MESSAGE_STATE_DELAY_MILLIS)
             stateLiveData.value = questionState
@@ -178,7 +178,7 @@ internal class QuestionViewModel(
                     // The progress total is the full questionIdList size. For example, 5 ids at
                     // index 2 give progressText(context, 5, 2).
                     val question = QuestionState.ShowMessageWithQuestion(
-                        ButtonType.progressText(context, questionnaire.questionIdList.size, questionIndex), next
+                        QuestionMessages.getAnswerQuizMessage(context, questionnaire.questionIdList.size, questionIndex), next
                     )
                     delay(SHOW_MESSAGE_STATE_DELAY_MILLIS)
                     stateLiveData.value = question
@@ -200,7 +200,7 @@ internal class QuestionViewModel(
      */
     fun retry() {
         when (val state = getCurrentState<QuestionState>()) {
-            is QuestionState.ConfirmQuestion -> {
+            is QuestionState.ShowConfirmQuestion -> {
                 stateLiveData.value = QuestionState.ConfirmQuestionDialog(state.confirmQuestion)
             }
             is QuestionState.ShowQuestion -> {
@@ -224,7 +224,7 @@ internal class QuestionViewModel(
         sendAppsFlyerEventService.track(AnalyticsEvent("start_survey", false))
 
         viewModelScope.launch {
-            val confirmQuestionState = QuestionState.ConfirmQuestion(currentQuestionnaire.confirmQuestion)
+            val confirmQuestionState = QuestionState.ShowConfirmQuestion(currentQuestionnaire.confirmQuestion)
             delay(SHOW_BODY_STATE_DELAY_MILLIS)
             stateLiveData.value = confirmQuestionState
         }
@@ -244,12 +244,12 @@ internal class QuestionViewModel(
             is QuestionState.ConfirmQuestionDialog -> {
                 // On approval, questionIndex is still 0 and the queue is full, so
                 // transitStartQuestion begins at the first listed question.
-                val isApproved = state.confirmQuestion.approves(choiceId)
+                val isApproved = state.confirmQuestion.isAgreeing(choiceId)
                 if (isApproved) {
-                    stateLiveData.value = QuestionState.ShowError(ButtonType.okText(context))
+                    stateLiveData.value = QuestionState.ShowError(QuestionMessages.getRandomReactionMessage(context))
                     transitStartQuestion()
                 } else {
-                    stateLiveData.value = QuestionState.ShowNotice(ButtonType.noticeText(context))
+                    stateLiveData.value = QuestionState.ShowNotice(QuestionMessages.getCloseMessage(context))
                 }
 
                 // Sent for both approval and refusal. The choice is recorded after the state has
@@ -260,7 +260,7 @@ internal class QuestionViewModel(
             }
             is QuestionState.ShowNextQuestion -> {
                 // Must be set before moveToNext, which reads this state synchronously.
-                stateLiveData.value = QuestionState.ShowMessageAndQuestion(ButtonType.okText(context), state.question)
+                stateLiveData.value = QuestionState.ShowMessageAndQuestion(QuestionMessages.getRandomReactionMessage(context), state.question)
                 moveToNext(choiceId)
 
                 // The question id in questionEvent is set by the bodyText source. A
@@ -286,6 +286,7 @@ internal class QuestionViewModel(
             when (state) {
                 is QuestionState.ShowError -> liveData.value = state.message
                 is QuestionState.ShowMessageAndQuestion -> liveData.value = state.message
+                else -> Unit
             }
         }
     }
@@ -294,6 +295,7 @@ internal class QuestionViewModel(
         override fun onChanged(state: QuestionState?) {
             when (state) {
                 is QuestionState.ShowNotice -> liveData.value = state.message
+                else -> Unit
             }
         }
     }
@@ -301,8 +303,9 @@ internal class QuestionViewModel(
     private class ConfirmTextObserver(private val liveData: MediatorLiveData<String>) : Observer<QuestionState> {
         override fun onChanged(state: QuestionState?) {
             when (state) {
-                is QuestionState.ConfirmQuestion -> liveData.value = state.confirmQuestion.body
+                is QuestionState.ShowConfirmQuestion -> liveData.value = state.confirmQuestion.body
                 is QuestionState.ShowQuestion -> liveData.value = state.question.body
+                else -> Unit
             }
         }
     }
@@ -318,6 +321,7 @@ internal class QuestionViewModel(
                 is QuestionState.ShowNextQuestion -> {
                     liveData.value = ChoiceBindingMapper.toModels(state.question.choiceList)
                 }
+                else -> Unit
             }
         }
     }
@@ -328,6 +332,7 @@ internal class QuestionViewModel(
                 is QuestionState.ShowResult -> {
                     liveData.value = state.questionnaireResult
                 }
+                else -> Unit
             }
         }
     }

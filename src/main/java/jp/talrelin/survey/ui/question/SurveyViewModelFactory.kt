@@ -29,11 +29,11 @@ class SurveyViewModelFactory(
      * use cases receive the same questionnaire reference.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = QuestionViewModel(
-            application = application,
+            context = application,
             questionnaire = questionnaire,
-            questionnaireFetchUseCase = QuestionnaireFetchUseCaseImpl(questionnaire),
-            questionnaireAnswerUseCase = QuestionnaireAnswerUseCaseImpl(questionnaire),
-            questionnaireStatusUseCase = QuestionnaireStatusUseCaseImpl(questionnaire),
+            getQuestionUseCase = QuestionnaireFetchUseCaseImpl(questionnaire),
+            answerQuestionUseCase = QuestionnaireAnswerUseCaseImpl(questionnaire),
+            completeQuestionnaireUseCase = QuestionnaireStatusUseCaseImpl(questionnaire),
             sendFirebaseEventService = sendFirebaseEventService,
             sendAppsFlyerEventService = sendAppsFlyerEventService,
             errorLiveDataFactory = ErrorLiveDataFactory(errorHandler)

@@ -24,7 +24,7 @@ class CompleteSurveyActivity : AppCompatActivity() {
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                replace(R.id.container, CompleteSurveyFragment.newInstance(surveyBindingModel))
+                replace(R.id.container, ResultFragment.newInstance(surveyBindingModel))
             }.commit()
         }
     }

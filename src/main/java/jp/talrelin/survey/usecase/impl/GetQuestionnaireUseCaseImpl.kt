@@ -12,6 +12,6 @@ internal class GetQuestionnaireUseCaseImpl(
   override suspend fun execute(surveyId: String): Questionnaire {
     // Each call goes through the repository and its network fetch; nothing is cached here.
     val survey = surveyRepository.fetchSurvey(SurveyId(surveyId))
-    return survey.fetchQuestionnaire()
+    return survey!!.fetchQuestionnaire()!!
   }
 }

@@ -14,6 +14,6 @@ internal class QuestionnaireAnswerUseCaseImpl(
 ) : QuestionnaireAnswerUseCase {
 
   override suspend fun submitAnswer(question: Question, choiceId: String): QuestionResult {
-    return question.selectNextQuestion(questionnaire.surveyId, ChoiceId(choiceId))
+    return question.selectNextQuestion(questionnaire.surveyId, ChoiceId(choiceId))!!
   }
 }

@@ -14,6 +14,6 @@ internal class QuestionnaireFetchUseCaseImpl(
    * questionnaire.
    */
   override suspend fun fetchQuestionnaire(questionId: String): Question {
-    return questionnaire.fetchQuestion(QuestionId(questionId))
+    return questionnaire.answerQuestion(QuestionId(questionId))!!
   }
 }

@@ -11,6 +11,6 @@ internal class QuestionnaireStatusUseCaseImpl(
   private val questionnaire: Questionnaire
 ) : QuestionnaireStatusUseCase {
   override suspend fun fetchStatus(): QuestionnaireResult {
-    return questionnaire.fetchResult()
+    return questionnaire.fetchResult()!!
   }
 }

@@ -17,20 +17,20 @@ import java.net.URL
 internal class SurveyImpl(
     id: SurveyId,
     imageUrl: URL,
-    sortOrder: Int,
-    priority: Int,
+    price: Int,
+    numOfQuestions: Int,
     status: SurveyStatus,
     label: String,
     private val putRequestStoreReviewService: SaveStoreReviewScreenNameService,
     private val clearRequestStoreReviewService: ClearStoreReviewRequestService,
     private val talrelinApi: TalrelinApi,
     private val tokenProvider: TokenProvider
-) : Survey(id, imageUrl, sortOrder, priority, status, label) {
+) : Survey(id, imageUrl, price, numOfQuestions, status, label) {
     /**
      * Token fetch, request and mapping all run on the IO dispatcher, so this may be called from
      * the main thread.
      */
-    override suspend fun getQuestionnaire(): Questionnaire {
+    override suspend fun fetchQuestionnaire(): Questionnaire {
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val json = talrelinApi.getQuestionnaire(BearerToken(token), id.value)

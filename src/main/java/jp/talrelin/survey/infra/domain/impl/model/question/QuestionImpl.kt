@@ -20,7 +20,7 @@ class QuestionImpl(
     private val talrelinApi: TalrelinApi,
     private val tokenProvider: TokenProvider
 ) : Question(id, body, choiceList) {
-    override suspend fun answer(surveyId: SurveyId, choiceId: ChoiceId): QuestionResult {
+    override suspend fun selectNextQuestion(surveyId: SurveyId, choiceId: ChoiceId): QuestionResult {
         return withContext(Dispatchers.IO) {
             // A token is requested for every answer rather than held by this object.
             val token = tokenProvider.provide()

@@ -26,7 +26,7 @@ internal class QuestionnaireImpl(
     private val talrelinApi: TalrelinApi,
     private val tokenProvider: TokenProvider
 ) : Questionnaire(surveyId, owner, confirmQuestion, questionIdList) {
-    override suspend fun getQuestion(questionId: QuestionId): Question {
+    override suspend fun answerQuestion(questionId: QuestionId): Question {
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val json = talrelinApi.getQuestion(BearerToken(token), surveyId.value, questionId.value)
@@ -40,7 +40,7 @@ internal class QuestionnaireImpl(
      * If fetching the result throws, the clear and save steps below never run and any earlier
      * store-review request stays as it was.
      */
-    override suspend fun complete(): QuestionnaireResult {
+    override suspend fun fetchResult(): QuestionnaireResult {
         return withContext(Dispatchers.IO) {
             val token = tokenProvider.provide()
             val json = talrelinApi.getQuestionnaireResult(BearerToken(token), surveyId.value)
