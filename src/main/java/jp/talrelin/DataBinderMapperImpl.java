@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new jp.talrelin.colors.NotificationDataBinderMapper());
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
+        result.add(new jp.talrelin.drawable.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.terms.TalrelinDataBinderMapper());
         result.add(new jp.talrelin.base.DataBinderMapperImpl());
         result.add(new jp.talrelin.app3.AppDataBinderMapper());
