@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.talrelin.color.Layout;
-import jp.talrelin.invitationquestion.ui.result.WaterDropCoverView;
+import jp.talrelin.campaign.ui.complete.WaterDropCoverView;
 import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import jp.talrelin.color.BindingVariables;
 import jp.talrelin.color.Layout;
 import jp.talrelin.color.ViewIds;
-import jp.talrelin.invitationquestion.ui.result.WaterDropCoverView;
+import jp.talrelin.campaign.ui.complete.WaterDropCoverView;
 import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel;
 
 public class CompleteInvitationQuestionBindingImpl extends CompleteInvitationQuestionBinding {

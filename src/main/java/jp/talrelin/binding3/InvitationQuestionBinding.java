@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.talrelin.color.Layout;
 import jp.talrelin.invitationquestion.ui.InvitationQuestionViewModel;
-import jp.talrelin.invitationquestion.ui.ProgressView;
+import jp.talrelin.campaign.ui.ProgressView;
 
 /**
  * Binding for the invitation question screen. It holds the owner views, the included message

@@ -21,7 +21,7 @@ import jp.talrelin.color.ViewIds;
 import jp.talrelin.invitationquestion.ui.ImageLoaderKt;
 import jp.talrelin.invitationquestion.ui.InvitationQuestionLiveData;
 import jp.talrelin.invitationquestion.ui.InvitationQuestionViewModel;
-import jp.talrelin.invitationquestion.ui.ProgressView;
+import jp.talrelin.campaign.ui.ProgressView;
 import jp.talrelin.invitationquestion.ui.q.InvitationQuestionBindingModel;
 import jp.talrelin.invitationquestion.ui.q.OwnerBindingModel;
 

@@ -16,7 +16,7 @@ import jp.talrelin.invitationquestion.usecase.impl.CompleteInvitationQuestionUse
 import jp.talrelin.invitationquestion.ui.InvitationQuestionComponent;
 import jp.talrelin.invitationquestion.ui.InvitationQuestionFragment;
 import jp.talrelin.invitationquestion.ui.InvitationQuestionMembersInjector;
-import jp.talrelin.invitationquestion.ui.InvitationQuestionViewModel;
+import jp.talrelin.invitationquestion.ui.InvitationQuestionViewModelFactory;
 import jp.talrelin.invitationquestion.ui.result.ResultComponent;
 import jp.talrelin.invitationquestion.ui.result.ResultFragment;
 import jp.talrelin.invitationquestion.ui.result.ResultMembersInjector;
@@ -152,10 +152,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    private InvitationQuestionViewModel.Factory newFactory() {
+    private InvitationQuestionViewModelFactory.Builder newFactory() {
       // Each injection gets a new factory and a new use case. application, repositoryModule and
       // sharedModule are the same for the whole component.
-      return new InvitationQuestionViewModel.Factory(application, newPresenter(), repositoryModule, viewModelProvider.get(), sharedModule);
+      return new InvitationQuestionViewModelFactory.Builder(application, newPresenter(), repositoryModule, viewModelProvider.get(), sharedModule);
     }
 
     private InvitationQuestionFragment injectInvitation(InvitationQuestionFragment instance) {

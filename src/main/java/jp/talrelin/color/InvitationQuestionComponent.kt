@@ -10,7 +10,7 @@ import jp.talrelin.errorhandling.ErrorHandler
 /**
  * All six dependencies arrive through Builder, and the component creates none of them itself.
  */
-interface InvitationQuestionComponent : dagger.android.AndroidInjector<InvitationQuestionInjector> {
+interface AppComponent : dagger.android.AndroidInjector<InvitationQuestionInjector> {
 
     // Each method hands one instance to the component before it is built
     interface Builder {
@@ -29,6 +29,6 @@ interface InvitationQuestionComponent : dagger.android.AndroidInjector<Invitatio
         /**
          * Call this only after every setter above has supplied its instance.
          */
-        fun build(): InvitationQuestionComponent
+        fun build(): AppComponent
     }
 }

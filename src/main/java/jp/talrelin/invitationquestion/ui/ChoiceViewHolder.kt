@@ -13,9 +13,9 @@ class ChoiceViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bindingModel: ChoiceBindingModel) {
-        binding.choice = bindingModel
+        binding.setChoice(bindingModel)
         // Reset on each bind because recycled rows may still have the tapped background.
-        binding.choiceTextView.background = ContextCompat.getDrawable(
+        binding.choiceText.background = ContextCompat.getDrawable(
             binding.root.context,
             DrawableIds.selector__answer_question__choice
         )

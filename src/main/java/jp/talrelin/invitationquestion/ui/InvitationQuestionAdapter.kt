@@ -41,7 +41,7 @@ class InvitationQuestionAdapter(
 
         // Set again on each bind because recycled holders keep the listener of their previous
         // item.
-        holder.binding.choiceTextView.setOnClickListener(object : View.OnClickListener {
+        holder.binding.choiceText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // only the first tap is taken until unlock() is called
                 if (isLock) return

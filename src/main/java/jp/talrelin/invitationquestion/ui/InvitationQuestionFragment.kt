@@ -18,7 +18,7 @@ import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
 import jp.talrelin.debounce.ClickGuard
 import jp.talrelin.invitation.R
-import jp.talrelin.invitation.databinding.FragmentInvitationQuestionBinding
+import jp.talrelin.binding3.InvitationQuestionBinding
 import jp.talrelin.invitationquestion.domain.model.QuestionId
 import jp.talrelin.invitationquestion.domain.model.Role
 import jp.talrelin.invitationquestion.ui.q.ChoiceBindingModel
@@ -42,7 +42,7 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
     lateinit var viewModelFactoryProvider: InvitationQuestionViewModelFactory.Builder
 
     private lateinit var viewModel: InvitationQuestionViewModel
-    private lateinit var binding: FragmentInvitationQuestionBinding
+    private lateinit var binding: InvitationQuestionBinding
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the factory builder is set before onCreateView
@@ -52,7 +52,7 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentInvitationQuestionBinding.inflate(inflater, container, false)
+        binding = InvitationQuestionBinding.inflate(inflater, container, false)
         val invitationQuestionId = arguments?.getString(PARAM_INVITATION_QUESTION_ID) ?: throw IllegalStateException("not found invitation question id")
         // An unknown role name makes valueOf throw IllegalArgumentException, while a missing
         // argument throws IllegalStateException.
@@ -65,24 +65,24 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
         // Without a lifecycle owner, the binding would not react to LiveData changes in the view
         // model.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val clickGuard = ClickGuard()
         val adapter = InvitationQuestionAdapter(requireContext()).apply {
-            setOnChoiceClickListener(object : OnItemSelectedListener {
+            onChoiceClickListener = object : OnItemSelectedListener {
                 override fun onItemSelected(bindingModel: ChoiceBindingModel) {
                     // The choice listener and the close button share this tag, so a tap on either
                     // briefly blocks both, and a second choice tap cannot answer twice.
                     if (clickGuard.containsTag("InvitationQuestionFragmentListener")) return
                     clickGuard.addTemporaryTag("InvitationQuestionFragmentListener")
-                    viewModel.answer(bindingModel.choiceId)
+                    viewModel.answer(bindingModel.id)
                 }
-            })
+            }
         }
 
         binding.recyclerView.adapter = adapter
 
-        binding.progressView.setNumOfQuiz(1)
+        binding.progressView.numOfQuiz = 1
 
         // Observers are registered after the first layout pass so the balloon's position is measured.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -108,8 +108,8 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
                 })
 
                 viewModel.correctMessage.observe(viewLifecycleOwner, Observer {
-                    binding.message = it
-                    binding.progressView.setNumOfComplete(1)
+                    binding.setMessage(it)
+                    binding.progressView.numOfComplete = 1
                 })
 
                 viewModel.resultData.observe(viewLifecycleOwner, Observer {
@@ -122,7 +122,7 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
                 })
 
                 viewModel.resultMessage.observe(viewLifecycleOwner, Observer {
-                    binding.message = it
+                    binding.setMessage(it)
                     // The result message stays on screen for one second before the activity
                     // closes.
                     Handler().postDelayed({
@@ -160,11 +160,11 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
     private fun animateBalloon(message: String) {
         // The body text and choices are hidden while a new title animates in; they reappear when
         // their own animations start or a new choice list arrives.
-        binding.balloon.root.visibility = View.INVISIBLE
+        binding.viewMessageBalloon.root.visibility = View.INVISIBLE
         binding.bodyTextView.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.GONE
 
-        val originalY = binding.balloon.root.y
+        val originalY = binding.viewMessageBalloon.root.y
         // The balloon starts 10 px below its laid-out position and rises back to it as it fades
         // in. For example, if originalY is 200, y goes from 210 to 200 while alpha goes from 0 to
         // 1.
@@ -175,11 +175,11 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
                     duration = 300
                     addUpdateListener { animation ->
                         val progress = animation.animatedValue as Float
-                        binding.balloon.root.alpha = progress
+                        binding.viewMessageBalloon.root.alpha = progress
                     }
                     addUpdateListener { animation ->
                         val progress = animation.animatedValue as Float
-                        binding.balloon.root.y = targetY - (progress * 10)
+                        binding.viewMessageBalloon.root.y = targetY - (progress * 10)
                     }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animator: Animator) {}
@@ -187,19 +187,19 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
                         // The message is bound at the first frame, so the balloon never shows old
                         // text while it fades in.
                         override fun onAnimationStart(animator: Animator) {
-                            binding.message = message
-                            binding.balloon.root.visibility = View.VISIBLE
+                            binding.setMessage(message)
+                            binding.viewMessageBalloon.root.visibility = View.VISIBLE
                         }
 
                         override fun onAnimationCancel(animator: Animator) {
-                            binding.balloon.root.alpha = 1.0f
+                            binding.viewMessageBalloon.root.alpha = 1.0f
                         }
 
                         override fun onAnimationEnd(animator: Animator) {
-                            binding.balloon.root.alpha = 1.0f
+                            binding.viewMessageBalloon.root.alpha = 1.0f
                             // Restoring the exact measured y avoids drift from the last animated
                             // frame.
-                            binding.balloon.root.y = originalY
+                            binding.viewMessageBalloon.root.y = originalY
                         }
                     })
                 }.start()

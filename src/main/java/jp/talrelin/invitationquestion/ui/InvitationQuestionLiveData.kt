@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class InvitationQuestionLiveData(
+class InvitationQuestionLiveData(
     private val invitationQuestionRepository: InvitationQuestionRepository,
     private val invitationQuestionId: QuestionId,
     private val invitationQuestionType: Role,
@@ -25,9 +25,9 @@ internal class InvitationQuestionLiveData(
         // Each activation gets a new scope. Running on Main lets the result be assigned through
         // value, which LiveData accepts only on the main thread.
         job = CoroutineScope(Dispatchers.Main + Job()).launch {
-            errorLiveData.catchIfThrow {
+            errorLiveData.catchIfThrow(this) {
                 invitationQuestionRepository
-                    .fetchResult(invitationQuestionId, invitationQuestionType)
+                    .find(invitationQuestionId, invitationQuestionType)
                     .apply {
                         value = InvitationQuestionMapper.toBindingModel(this)
                     }

@@ -9,7 +9,7 @@ import jp.talrelin.errorhandling.ErrorLiveData
  * Fixes the question id and role once. Each create call returns a new LiveData with the same
  * repository, reporting failures to the given ErrorLiveData.
  */
-internal class InvitationQuestionLiveDataFactory(
+class InvitationQuestionLiveDataFactory(
     private val invitationQuestionRepository: InvitationQuestionRepository,
     private val invitationQuestionId: QuestionId,
     private val invitationQuestionType: Role

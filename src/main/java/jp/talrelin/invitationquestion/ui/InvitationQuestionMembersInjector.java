@@ -3,10 +3,10 @@ package jp.talrelin.invitationquestion.ui;
 public final class InvitationQuestionMembersInjector
 {
   /**
-   * Writes the field directly, so viewModelFactory must stay non-private.
+   * Writes the field directly, so viewModelFactoryProvider must stay non-private.
    */
   public static void injectMembers(InvitationQuestionFragment fragment, InvitationQuestionViewModelFactory.Builder builder)
   {
-    fragment.viewModelFactory = builder;
+    fragment.viewModelFactoryProvider = builder;
   }
 }

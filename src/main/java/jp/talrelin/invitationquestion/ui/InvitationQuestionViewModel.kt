@@ -16,7 +16,7 @@ import jp.talrelin.invitationquestion.domain.model.Role
 import jp.talrelin.invitationquestion.usecase.CompleteInvitationQuestionUseCase
 import jp.talrelin.invitationquestion.ui.q.ChoiceBindingModel
 import jp.talrelin.invitationquestion.ui.q.InvitationQuestionBindingModel
-import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteModel
+import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel
 import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionResultMapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,8 +92,8 @@ class InvitationQuestionViewModel(
             }
         }
 
-    val resultData: LiveData<InvitationQuestionCompleteModel> =
-        MediatorLiveData<InvitationQuestionCompleteModel>().init {
+    val resultData: LiveData<InvitationQuestionCompleteBindingModel> =
+        MediatorLiveData<InvitationQuestionCompleteBindingModel>().init {
 
             addSource(state) { event ->
                 if (event is InvitationQuestionEvent.ResultEvent) {
@@ -135,7 +135,7 @@ class InvitationQuestionViewModel(
                 // CompleteEvent and no Select event is tracked, because both happen after it.
                 when (state.bindingModel.hasAgreeChoice(choiceId)) {
                     true -> {
-                        val result = completeInvitationQuestionUseCase(
+                        val result = completeInvitationQuestionUseCase.execute(
                             state.bindingModel.invitationQuestionId,
                             invitationQuestionType
                         )

@@ -11,7 +11,7 @@ abstract class InvitationQuestion(
     /**
      * Each implementation decides how the result for the given role is fetched.
      */
-    abstract suspend fun fetchResult(role: Role): InvitationQuestionResult
+    abstract suspend fun complete(role: Role): InvitationQuestionResult
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,7 +9,7 @@ interface InvitationQuestionRepository {
     /**
      * This looks up the question by id for the given role.
      */
-    suspend fun fetchResult(
+    suspend fun find(
         id: QuestionId,
         role: Role
     ): InvitationQuestion

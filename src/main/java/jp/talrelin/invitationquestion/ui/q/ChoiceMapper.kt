@@ -10,5 +10,5 @@ object ChoiceMapper {
         choiceList.map { toBindingModel(it) }
 
     fun toBindingModel(choice: InvitationQuestionChoice) =
-        ChoiceBindingModel(choice.choiceId, choice.body)
+        ChoiceBindingModel(choice.id, choice.body)
 }

@@ -8,7 +8,7 @@ object InvitationQuestionMapper {
      * keeping order.
      */
     fun toBindingModel(invitationQuestion: InvitationQuestion) = InvitationQuestionBindingModel(
-        invitationQuestion.id.id,
+        invitationQuestion.invitationQuestionId.value,
         OwnerMapper.toBindingModel(invitationQuestion.owner),
         invitationQuestion.body,
         ChoiceMapper.toBindingModels(invitationQuestion.choiceList),

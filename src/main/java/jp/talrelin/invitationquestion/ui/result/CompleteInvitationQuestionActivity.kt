@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import jp.talrelin.invitationquestion.R
-import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteModel
+import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel
 
 class CompleteInvitationQuestionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,23 +18,24 @@ class CompleteInvitationQuestionActivity : AppCompatActivity() {
         // once.
         when (intent.hasExtra(key)) {
             false -> throw IllegalStateException("not found invitation question result")
+            true -> Unit
         }
 
-        val bindingModel: InvitationQuestionCompleteModel = intent.getParcelableExtra(key)
+        val bindingModel: InvitationQuestionCompleteBindingModel = intent.getParcelableExtra(key)
         // After recreation the fragment manager restores the existing fragment; replacing again
         // would discard it for a fresh one.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
                 replace(
                     R.id.container,
-                    InvitationQuestionResultFragment.newInstance(bindingModel)
+                    ResultFragment.newInstance(bindingModel)
                 )
             }.commit()
         }
     }
 
     companion object {
-        fun createIntent(context: Context, bindingModel: InvitationQuestionCompleteModel): Intent {
+        fun createIntent(context: Context, bindingModel: InvitationQuestionCompleteBindingModel): Intent {
             return Intent(context, CompleteInvitationQuestionActivity::class.java).apply {
                 putExtra("invitation_question_result", bindingModel)
             }

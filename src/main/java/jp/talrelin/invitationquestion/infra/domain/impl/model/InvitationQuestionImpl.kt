@@ -44,18 +44,18 @@ internal class InvitationQuestionImpl(
             when (role) {
                 // The inviter side is sent as kind "inviter". The two branches differ only in this
                 // string.
-                Role.INVITER -> InvitationQuestionResultMapper.mapInvitationQuestionResultJsonToDomain(
+                Role.INVITER -> InvitationQuestionResultMapper.toDomain(
                     talrelinApi.getInvitationQuestionResult(
                         BearerToken(tokenProvider.provide()),
-                        id.value,
+                        invitationQuestionId.value,
                         InvitationKindJson("inviter")
                     )
                 )
                 // The API calls the invitee "guest".
-                Role.INVITEE -> InvitationQuestionResultMapper.mapInvitationQuestionResultJsonToDomain(
+                Role.INVITEE -> InvitationQuestionResultMapper.toDomain(
                     talrelinApi.getInvitationQuestionResult(
                         BearerToken(tokenProvider.provide()),
-                        id.value,
+                        invitationQuestionId.value,
                         InvitationKindJson("guest")
                     )
                 )

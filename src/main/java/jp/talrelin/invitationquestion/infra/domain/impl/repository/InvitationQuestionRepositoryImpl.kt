@@ -40,7 +40,7 @@ class InvitationQuestionRepositoryImpl(
             }
             // The API and token provider are passed on so that the returned question can later
             // fetch its own result through complete().
-            InvitationQuestionMapper.mapInvitationQuestionJsonToDomain(
+            InvitationQuestionMapper.toDomain(
                 questionId,
                 invitationQuestionJson,
                 talrelinApi,
