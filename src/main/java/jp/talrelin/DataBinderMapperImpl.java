@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.feature.binding.FeatureDataBinderMapper());
         result.add(new jp.talrelin.fcm.TalrelinDataBinderMapperImpl());
+        result.add(new jp.talrelin.color.DataBinderMapperImpl());
         result.add(new jp.talrelin.colors.NotificationDataBinderMapper());
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
