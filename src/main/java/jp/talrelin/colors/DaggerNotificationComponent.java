@@ -22,9 +22,9 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink;
 import jp.talrelin.notification.domain.repository.InformationRepository;
 import jp.talrelin.notification.domain.repository.NotificationRepository;
 import jp.talrelin.notification.hostService.NoticeService;
-import jp.talrelin.notification.hostService.impl.NoticeServiceImpl;
+import jp.talrelin.notification.hostService.impl.CheckNewNoticeServiceImpl;
 import jp.talrelin.app.di.NotificationModule;
-import jp.talrelin.colors.infra.RepositoryProvider_ProvideRepositoryFactory;
+import jp.talrelin.app.di.RepositoryProvider;
 import jp.talrelin.notification.infra.domain.impl.repository.ApiRepositoryFactory;
 import jp.talrelin.notification.infra.domain.impl.repository.ApiServiceFactory;
 import jp.talrelin.notification.infra.domain.impl.repository.InformationRepositoryImpl;
@@ -121,10 +121,10 @@ public final class DaggerNotificationComponent implements AppComponent {
   }
 
   /**
-   * getAppSubcomponent returns a new service on every call, each with its own use cases.
+   * appSubcomponent returns a new service on every call, each with its own use cases.
    */
-  private NoticeServiceImpl createViewModelFactory() {
-    return new NoticeServiceImpl(createInviteUseCase(), createRequestUseCase());
+  private CheckNewNoticeServiceImpl createViewModelFactory() {
+    return new CheckNewNoticeServiceImpl(createInviteUseCase(), createRequestUseCase());
   }
 
   private CheckNewNotificationUseCaseImpl createRequestUseCase() {
@@ -136,7 +136,7 @@ public final class DaggerNotificationComponent implements AppComponent {
    * so lookups by class name find nothing.
    */
   private DispatchingAndroidInjector<Object> createInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -144,7 +144,7 @@ public final class DaggerNotificationComponent implements AppComponent {
    * object.
    */
   private LatestNoticePreferences createRepository() {
-    return RepositoryProvider_ProvideRepositoryFactory.provideRepository(module, application);
+    return RepositoryProvider.provideRepository(module, application);
   }
 
   /**
@@ -226,7 +226,7 @@ public final class DaggerNotificationComponent implements AppComponent {
   }
 
   @Override
-  public NoticeService getAppSubcomponent() {
+  public NoticeService appSubcomponent() {
     return createViewModelFactory();
   }
 
@@ -245,9 +245,9 @@ public final class DaggerNotificationComponent implements AppComponent {
     }
 
     private NoticeFragment injectFragment(NoticeFragment instance) {
-      NoticeFragmentInjections.setPresenter(instance, resourceProvider);
-      NoticeFragmentInjections.setTabBadgeController(instance, noticeProvider.get());
-      NoticeFragmentInjections.setViewModelFactory(instance, createPresenter());
+      NoticeFragmentInjections.injectNavigator(instance, resourceProvider);
+      NoticeFragmentInjections.injectTabBadgeController(instance, noticeProvider.get());
+      NoticeFragmentInjections.injectViewModelFactory(instance, createPresenter());
       return instance;
     }
 
@@ -278,7 +278,7 @@ public final class DaggerNotificationComponent implements AppComponent {
     }
 
     private NotificationListFragment injectFragment(NotificationListFragment instance) {
-      ProfileFragmentInjections.setViewModelFactory(instance, createPresenter());
+      ProfileFragmentInjections.injectViewModelFactory(instance, createPresenter());
       return instance;
     }
 
@@ -308,7 +308,7 @@ public final class DaggerNotificationComponent implements AppComponent {
     }
 
     private InformationListFragment injectFragment(InformationListFragment instance) {
-      SettingsFragmentInjections.setViewModelFactory(instance, createPresenter());
+      SettingsFragmentInjections.injectViewModelFactory(instance, createPresenter());
       return instance;
     }
 
@@ -366,25 +366,25 @@ public final class DaggerNotificationComponent implements AppComponent {
     }
 
     @Override
-    public Builder storageModule(ErrorHandler storageModuleParam) {
+    public Builder errorHandler(ErrorHandler storageModuleParam) {
       this.dataSource = Preconditions.checkNotNull(storageModuleParam);
       return this;
     }
 
     @Override
-    public Builder networkModule(AnalyticsEventSink tokenStoreParam) {
+    public Builder analyticsEventSink(AnalyticsEventSink tokenStoreParam) {
       this.tokenStore = Preconditions.checkNotNull(tokenStoreParam);
       return this;
     }
 
     @Override
-    public Builder requestModule(AnalyticsPayloadSink tokenProviderParam) {
+    public Builder analyticsPayloadSink(AnalyticsPayloadSink tokenProviderParam) {
       this.tokenProvider = Preconditions.checkNotNull(tokenProviderParam);
       return this;
     }
 
     @Override
-    public Builder analyticsModule(Navigator resourceProviderParam) {
+    public Builder navigator(Navigator resourceProviderParam) {
       this.resourceProvider = Preconditions.checkNotNull(resourceProviderParam);
       return this;
     }

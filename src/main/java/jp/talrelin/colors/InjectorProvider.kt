@@ -8,5 +8,5 @@ class InjectorProvider : Injector {
      * UninitializedPropertyAccessException.
      */
     lateinit var injector: dagger.android.DispatchingAndroidInjector<Any>
-    override val membersInjector: dagger.android.DispatchingAndroidInjector<Any> get() = injector
+    override fun getMembersInjector(): dagger.android.DispatchingAndroidInjector<Any> = injector
 }

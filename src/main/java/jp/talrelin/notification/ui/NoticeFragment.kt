@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import jp.talrelin.base.ScreenTrackingFragment
-import jp.talrelin.common.badge.BadgeClient
+import jp.talrelin.ui.nav.Navigator
 import jp.talrelin.binding4.FragmentNoticeBinding
 
 class NoticeFragment : ScreenTrackingFragment() {
@@ -28,10 +28,10 @@ class NoticeFragment : ScreenTrackingFragment() {
     internal lateinit var viewModelFactory: NoticeViewModelFactory
 
     @Inject
-    internal lateinit var badgeClient: BadgeClient
+    internal lateinit var badgeClient: Navigator
 
     @Inject
-    internal lateinit var noticeBadgeClientImpl: NoticeBadgeClientImpl
+    internal lateinit var noticeBadgeClientImpl: TabBadgeController
 
     private lateinit var binding: FragmentNoticeBinding
 
@@ -87,9 +87,9 @@ class NoticeFragment : ScreenTrackingFragment() {
 
         // The listener does not fire for the tab already selected at start, so the first tab's
         // selection is reported here.
-        viewModel.onInformationTabSelected()
+        viewModel.updateLatestInformationIfNeeded()
 
-        badgeClient.navigateTo(BadgeClient.Tab.NOTICE)
+        badgeClient.navigateTo(Navigator.Tab.NOTICE)
 
         // This runs after the pager is bound because it may change the current page.
         handlePushNotification()
@@ -139,9 +139,9 @@ class NoticeFragment : ScreenTrackingFragment() {
             if (null == tab) return
             // Position 0 is information; every other position counts as notification.
             if (tab.position == 0) {
-                viewModel.onInformationTabSelected()
+                viewModel.updateLatestInformationIfNeeded()
             } else {
-                viewModel.onNotificationTabSelected()
+                viewModel.updateLatestNotificationIfNeeded()
             }
         }
 

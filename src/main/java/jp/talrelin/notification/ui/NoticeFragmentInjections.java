@@ -8,11 +8,11 @@ public final class NoticeFragmentInjections {
      * package.
      */
     public static void injectNavigator(NoticeFragment fragment, Navigator navigator) {
-        fragment.navigator = navigator;
+        fragment.badgeClient = navigator;
     }
 
     public static void injectTabBadgeController(NoticeFragment fragment, TabBadgeController tabBadgeController) {
-        fragment.tabBadgeController = tabBadgeController;
+        fragment.noticeBadgeClientImpl = tabBadgeController;
     }
 
     public static void injectViewModelFactory(NoticeFragment fragment, NoticeViewModelFactory viewModelFactory) {

@@ -7,5 +7,5 @@ import jp.talrelin.notification.domain.model.notification.NotificationId
  */
 interface NotificationMarker {
 
-    suspend fun markRead(notificationId: NotificationId)
+    suspend infix fun markRead(notificationId: NotificationId)
 }

@@ -1,18 +1,18 @@
 package jp.talrelin.notification.hostService.impl
 
 import jp.talrelin.notification.hostService.NoticeService
-import jp.talrelin.notification.usecase.information.NewInformationChecker
-import jp.talrelin.notification.usecase.notification.NewNotificationChecker
+import jp.talrelin.core.notice.information.CheckNewInformationUseCase
+import jp.talrelin.core.notice.notification.CheckNewNotificationUseCase
 
 class CheckNewNoticeServiceImpl(
     /** 新着お知らせの有無を判定するユースケース */
-    private val checkNewInformationUseCase: NewInformationChecker,
+    private val checkNewInformationUseCase: CheckNewInformationUseCase,
     /** 新着通知の有無を判定するユースケース */
-    private val checkNewNotificationUseCase: NewNotificationChecker,
+    private val checkNewNotificationUseCase: CheckNewNotificationUseCase,
 ) : NoticeService {
 
     /** 未読のお知らせの有無 */
     override suspend fun hasUnread(): Boolean =
-        if (checkNewInformationUseCase.isSignedIn()) true
-        else checkNewNotificationUseCase.isEnabled()
+        if (checkNewInformationUseCase.execute()) true
+        else checkNewNotificationUseCase.execute()
 }

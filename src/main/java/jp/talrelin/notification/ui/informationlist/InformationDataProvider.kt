@@ -9,7 +9,7 @@ import jp.talrelin.notification.ui.informationlist.model.InformationBindingModel
  * In-memory cache of pages keyed by page index. The boundary callback writes to it and the keyed
  * data source reads from it.
  */
-internal class InformationDataProvider {
+class InformationDataProvider {
 
     private val _pages = mutableMapOf<Int, List<InformationBindingModel>>()
     val pages: Map<Int, List<InformationBindingModel>>
@@ -34,12 +34,12 @@ internal class InformationDataProvider {
     }
 
     /**
-     * Replaces every item with a matching notificationId in all pages.
+     * Replaces every item with a matching id in all pages.
      */
     fun updateItem(informationBindingModel: InformationBindingModel) {
         _pages.keys.forEach { index ->
             _pages[index] = _pages[index]?.map {
-                if (it.notificationId == informationBindingModel.notificationId) informationBindingModel else it
+                if (it.id == informationBindingModel.id) informationBindingModel else it
             } ?: listOf()
         }
         pagedListLiveData.value?.invalidate()

@@ -15,7 +15,7 @@ internal class InformationDataSourceFactory(
      */
     override fun create(): DataSource<InformationId, InformationBindingModel> {
         return InformationKeyedDataSource(informationDataProvider).apply {
-            informationDataProvider.pagedListLiveData.value = this
+            informationDataProvider.pagedListLiveData.postValue(this)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class InformationKeyedDataSource(
     ItemKeyedDataSource<InformationId, InformationBindingModel>() {
 
     override fun getKey(item: InformationBindingModel): InformationId =
-        item.notificationId
+        item.id
 
     override fun loadAfter(
         params: LoadParams<InformationId>,
@@ -23,7 +23,7 @@ internal class InformationKeyedDataSource(
         // yet, it returns an empty list, which lets the boundary callback fetch it.
         informationDataProvider.pages.keys.toList().forEach { index ->
             val page = informationDataProvider.pages[index] ?: listOf()
-            if (page.lastOrNull()?.notificationId == params.key) {
+            if (page.lastOrNull()?.id == params.key) {
                 callback.onResult(informationDataProvider.pages[index + 1] ?: listOf())
             }
         }
@@ -36,7 +36,7 @@ internal class InformationKeyedDataSource(
         informationDataProvider.pages.keys.toList().forEach { index ->
             val page = informationDataProvider.pages[index] ?: listOf()
             // Pages are matched by their first item, so the previous page is index - 1.
-            if (page.firstOrNull()?.notificationId == params.key) {
+            if (page.firstOrNull()?.id == params.key) {
                 callback.onResult(informationDataProvider.pages[index - 1] ?: listOf())
             }
         }
@@ -51,7 +51,7 @@ internal class InformationKeyedDataSource(
         val key = params.requestedInitialKey
         if (key != null) {
             informationDataProvider.pages.keys.toList().firstOrNull { index ->
-                informationDataProvider.pages[index]?.any { it.notificationId == key } ?: false
+                informationDataProvider.pages[index]?.any { it.id == key } ?: false
             }?.let {
                 callback.onResult(informationDataProvider.pages[it] ?: listOf())
             }

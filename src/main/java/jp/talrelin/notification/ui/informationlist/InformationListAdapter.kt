@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import jp.talrelin.notification.ui.informationlist.model.InformationBindingModel
 
 /**
- * Rows are matched by notificationId and filled from the current paged list; the click listener is
+ * Rows are matched by id and filled from the current paged list; the click listener is
  * passed to each row when it binds.
  */
 class InformationListAdapter(context: Context) : PagedListAdapter<InformationBindingModel, InformationViewHolder>(
@@ -38,13 +38,13 @@ class InformationListAdapter(context: Context) : PagedListAdapter<InformationBin
 
     class DiffCallback : DiffUtil.ItemCallback<InformationBindingModel>() {
         override fun areItemsTheSame(oldItem: InformationBindingModel, newItem: InformationBindingModel): Boolean {
-            // Identity is the notificationId alone, so a row whose read state changes stays the
+            // Identity is the id alone, so a row whose read state changes stays the
             // same row.
-            return oldItem.notificationId == newItem.notificationId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: InformationBindingModel, newItem: InformationBindingModel): Boolean {
-            // Uses equals, so a copy with isRead flipped counts as changed content and the row
+            // Uses equals, so a copy with read flipped counts as changed content and the row
             // rebinds.
             return oldItem == newItem
         }

@@ -61,11 +61,11 @@ class InformationListFragment : ScreenTrackingFragment() {
         binding.recyclerView.adapter = adapter
 
         // Failures from loading and from read are reported through this LiveData.
-        viewModel.errorLiveData.showInActivity(this)
+        viewModel.errorLiveData.showInFragment(this)
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed and the
         // binding is not touched afterwards.
         viewModel.informationPagedList.observe(viewLifecycleOwner, PagedListObserver(binding, adapter))
-        NoticeFragment.NOTICE_RELOAD_LIVE_DATA.observe(viewLifecycleOwner, ReloadObserver(viewModel))
+        NoticeFragment.observedEvents.observe(viewLifecycleOwner, ReloadObserver(viewModel))
 
         return binding.root
     }
@@ -79,11 +79,11 @@ class InformationListFragment : ScreenTrackingFragment() {
                 // A null list and an empty list both show the empty text.
                 list.isNullOrEmpty() -> {
                     // no data
-                    binding.emptyTextView.visibility = View.VISIBLE
+                    binding.emptyText.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                 }
                 else -> {
-                    binding.emptyTextView.visibility = View.GONE
+                    binding.emptyText.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                 }
             }

@@ -55,10 +55,10 @@ class InformationListViewModel(
     fun read(informationBindingModel: InformationBindingModel) = viewModelScope.launch {
         errorLiveData.catchIfThrow(this) {
             // an item already marked as read needs no update
-            if (informationBindingModel.isRead) return@catchIfThrow
+            if (informationBindingModel.read) return@catchIfThrow
             // If saveAnswer throws, updateItem is not reached and the item stays unread locally.
-            readInformationUseCase.saveAnswer(informationBindingModel.notificationId)
-            informationDataProvider.updateItem(informationBindingModel.copy(isRead = true))
+            readInformationUseCase.saveAnswer(informationBindingModel.id)
+            informationDataProvider.updateItem(informationBindingModel.copy(read = true))
         }
     }
 

@@ -18,7 +18,7 @@ class InformationViewHolder(
         informationBindingModel: InformationBindingModel?,
         listener: OnInformationItemClickListener?
     ) {
-        binding.information = informationBindingModel
+        binding.setInformation(informationBindingModel)
 
         // A new guard on each bind, so blocking applies to this binding only.
         val clickGuard = ClickGuard()

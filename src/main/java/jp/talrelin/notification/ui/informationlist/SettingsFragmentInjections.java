@@ -6,6 +6,6 @@ public final class SettingsFragmentInjections {
      */
     public static void injectViewModelFactory(InformationListFragment fragment,
             InformationListViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.informationListViewModelFactory = viewModelFactory;
     }
 }

@@ -50,7 +50,7 @@ internal class NotificationBoundaryCallback(
                 CoroutineScope(Dispatchers.Main + Job()).launch {
                     errorLiveData.catchIfThrow(this) {
                         val pages =
-                            notificationRepository.findAll(page = pageIndex + 1)
+                            notificationRepository.findAll(offset = pageIndex + 1)
                         // An empty response ends paging and stores nothing at that index.
                         if (pages.isEmpty()) {
                             notificationDataProvider.hasMore = false
@@ -78,7 +78,7 @@ internal class NotificationBoundaryCallback(
                     CoroutineScope(Dispatchers.Main + Job()).launch {
                         errorLiveData.catchIfThrow(this) {
                             val pages =
-                                notificationRepository.findAll(page = pageIndex - 1)
+                                notificationRepository.findAll(offset = pageIndex - 1)
                             notificationDataProvider.putPage(
                                 pageIndex - 1,
                                 NotificationMapper.toBindingModels(pages)

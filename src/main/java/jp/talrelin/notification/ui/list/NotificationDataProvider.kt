@@ -32,7 +32,7 @@ class NotificationDataProvider {
     }
 
     // Replaces every item with the same id in all loaded pages
-    fun replaceItem(notificationBindingModel: NotificationBindingModel) {
+    infix fun replaceItem(notificationBindingModel: NotificationBindingModel) {
         // Pages without a matching id are rewritten unchanged, and invalidate runs even when
         // nothing matched.
         itemsByPage.keys.forEach {

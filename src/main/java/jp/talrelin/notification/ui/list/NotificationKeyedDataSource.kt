@@ -40,7 +40,7 @@ class NotificationKeyedDataSource(
         params: LoadInitialParams<NotificationId>,
         callback: LoadInitialCallback<NotificationBindingModel>
     ) {
-        val key = params.key
+        val key = params.requestedInitialKey
         // A null key means there is no earlier position, so loading starts from page 0.
         if (key == null) {
             val result = notificationDataProvider.itemsByPage[0] ?: emptyList()

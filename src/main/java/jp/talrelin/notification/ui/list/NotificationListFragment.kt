@@ -46,12 +46,12 @@ class NotificationListFragment : ScreenTrackingFragment() {
         val adapter = NotificationListAdapter(requireContext())
         adapter.setListener(FragmentItemListener(clickGuard, viewModel))
         binding.recyclerView.adapter = adapter
-        viewModel.errorLiveData.showInActivity(this)
+        viewModel.errorLiveData.showInFragment(this)
 
         // Observing viewLifecycleOwner removes observers when the view is destroyed, so a
         // recreated view never gets duplicates.
         viewModel.notifications.observe(viewLifecycleOwner, PagedListObserver(binding, adapter))
-        NoticeFragment.reloadEvent.observe(viewLifecycleOwner, ReloadObserver(viewModel))
+        NoticeFragment.observedEvents.observe(viewLifecycleOwner, ReloadObserver(viewModel))
 
         return binding.root
     }
@@ -81,10 +81,10 @@ class NotificationListFragment : ScreenTrackingFragment() {
             // Both null and an empty list show the empty text. The list is still submitted, so the
             // adapter is cleared too.
             if (pagedList.isNullOrEmpty()) {
-                binding.emptyTextView.visibility = View.VISIBLE
+                binding.emptyText.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
             } else {
-                binding.emptyTextView.visibility = View.GONE
+                binding.emptyText.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             }
             adapter.submitList(pagedList)

@@ -12,7 +12,7 @@ class NotificationViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: NotificationBindingModel?, listener: NotificationItemListener?) {
-        binding.notification = item
+        binding.setNotification(item)
         // A new guard is made on every bind, so a block never carries over to the next item bound
         // to this holder.
         val clickGuard = ClickGuard()

@@ -6,6 +6,6 @@ public final class ProfileFragmentInjections {
      */
     public static void injectViewModelFactory(NotificationListFragment fragment,
             NotificationListViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.notificationListViewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package jp.talrelin.fcm.infra.domain.impl;
 
-import jp.talrelin.campaign.ui.complete.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package jp.talrelin.fcm.infra.domain.impl.model;
 
-import jp.talrelin.campaign.ui.complete.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

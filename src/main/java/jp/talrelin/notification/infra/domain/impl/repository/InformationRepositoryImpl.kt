@@ -7,7 +7,7 @@ import jp.talrelin.auth.TokenProvider
 import jp.talrelin.notification.domain.model.information.Information
 import jp.talrelin.notification.domain.model.information.InformationId
 import jp.talrelin.notification.domain.repository.InformationRepository
-import jp.talrelin.notification.infra.domain.impl.mapper.information.toInformations
+import jp.talrelin.notification.data.mapper.InformationMapper.toInformations
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

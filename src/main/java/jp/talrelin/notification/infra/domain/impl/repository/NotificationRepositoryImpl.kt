@@ -7,7 +7,7 @@ import jp.talrelin.auth.TokenProvider
 import jp.talrelin.notification.domain.model.notification.Notification
 import jp.talrelin.notification.domain.model.notification.NotificationId
 import jp.talrelin.notification.domain.repository.NotificationRepository
-import jp.talrelin.notification.infra.domain.impl.mapper.notification.toNotifications
+import jp.talrelin.notification.data.mapper.NotificationMapper.toNotifications
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -21,13 +21,13 @@ internal class InformationImpl(
     releasedAt: Date,
     readAt: Date?
 ) : Information(id, title, subTitle, iconImageUrl, url, releasedAt, readAt) {
-    override suspend fun read() = withContext(Dispatchers.IO) {
+    override suspend fun sync() = withContext(Dispatchers.IO) {
         // Already marked as read; nothing to send.
         if (readAt != null) {
             return@withContext
         }
 
         talrelinApi.readInformation(BearerToken(tokenProvider.provide()), informationId = id.value)
-        setReadAt(Date())
+        readAt = Date()
     }
 }

@@ -21,13 +21,13 @@ internal class NotificationImpl(
     readAt: Date?,
     direction: String
 ) : Notification(id, title, subTitle, iconImageUrl, createdAt, readAt, direction) {
-    override suspend fun read() = withContext(Dispatchers.IO) {
+    override suspend fun sync() = withContext(Dispatchers.IO) {
         // Already marked as read; nothing to send.
         if (readAt != null) {
             return@withContext
         }
 
         talrelinApi.readNotification(BearerToken(tokenProvider.provide()), notificationId = id.value).execute()
-        setReadAt(Date())
+        readAt = Date()
     }
 }
