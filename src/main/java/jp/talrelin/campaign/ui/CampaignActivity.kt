@@ -38,8 +38,8 @@ class CampaignActivity : AppCompatActivity() {
             }.let(::CampaignId)
             val args = CampaignFragmentArgs.CampaignFragmentArgsBuilder(campaignId.value)
                     .build()
-            // Re-set the graph so the start destination receives the campaign id
-            setGraph(graph, args.toBundle())
+            // The graph is set here, not in the layout, so the start destination receives the campaign id
+            setGraph(R.xml.nav_answer_quiz, args.toBundle())
         }
     }
 }
