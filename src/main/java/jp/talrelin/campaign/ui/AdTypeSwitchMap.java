@@ -1,5 +1,7 @@
 package jp.talrelin.campaign.ui;
 
+import jp.talrelin.advertisement.domain.AdType;
+
 public final class AdTypeSwitchMap {
   /**
    * Only INTERSTITIAL and ADG_REWARD get case numbers; others read 0.

@@ -5,10 +5,10 @@ public final class CompleteMenuTypeMap {
     /**
      * Only WALLET and CLOSE are mapped; other menu types read 0.
      */
-    public static final int[] $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType = new int[CompleteMenuType.values().length];
+    public static final int[] $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType = new int[WalletEventIdentifier.values().length];
 
     static {
-        $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType[CompleteMenuType.WALLET.ordinal()] = 1;
-        $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType[CompleteMenuType.CLOSE.ordinal()] = 2;
+        $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType[WalletEventIdentifier.WALLET.ordinal()] = 1;
+        $SwitchMap$jp$talrelin$campaign$ui$complete$CompleteMenuType[WalletEventIdentifier.CLOSE.ordinal()] = 2;
     }
 }
