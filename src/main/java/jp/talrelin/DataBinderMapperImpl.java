@@ -80,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new jp.talrelin.fcm.TalrelinDataBinderMapperImpl());
         result.add(new jp.talrelin.color.DataBinderMapperImpl());
         result.add(new jp.talrelin.colors.NotificationDataBinderMapper());
+        result.add(new jp.talrelin.app2.DataBinderMapperImpl());
         result.add(new jp.talrelin.binding.AppDataBinderMapper());
         result.add(new jp.talrelin.storereview.di.AppDataBinderMapperImpl());
         result.add(new jp.talrelin.drawable.TalrelinDataBinderMapper());
