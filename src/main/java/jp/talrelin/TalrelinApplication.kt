@@ -80,6 +80,8 @@ class TalrelinApplication : Application(), HasAndroidInjector, LifecycleObserver
         // FirebaseInitProvider has done this on a device, and then this returns its app; hosts that run no
         // provider before the Application (Robolectric) get the default app here.
         FirebaseApp.initializeApp(this)
+        // PicassoProvider has handed Picasso the context on a device; where no provider ran (Robolectric) this does its work.
+        com.squareup.picasso.PicassoProvider().attachInfo(this, null)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         androidx.emoji.text.EmojiCompat.init(androidx.emoji.bundled.BundledEmojiCompatConfig(applicationContext))
 
