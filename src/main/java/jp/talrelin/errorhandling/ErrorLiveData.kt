@@ -24,7 +24,7 @@ class ErrorLiveData constructor(private val errorHandler: ErrorHandler) :
         } catch (e: Throwable) {
             // The error is wrapped in Resource before delivery; ErrorObserver ignores a Resource
             // whose content was already handled.
-            setValue(Resource(e))
+            postValue(Resource(e))
         }
     }
 
