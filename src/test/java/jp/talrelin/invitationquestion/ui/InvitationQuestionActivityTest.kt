@@ -1,0 +1,123 @@
+package jp.talrelin.invitationquestion.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import jp.talrelin.api.ApiFactory
+import jp.talrelin.api.BearerToken
+import jp.talrelin.api.json.AuthenticateRequestJson
+import jp.talrelin.api.json.RequestPasscodeRequestJson
+import jp.talrelin.auth.infra.prefs.TokenPreferences
+import jp.talrelin.invitationquestion.ui.result.CompleteInvitationQuestionActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.api.ApiServer
+
+/** Invitation question (job 18): question from the server, answer, result, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class InvitationQuestionActivityTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        /** Before the Application, which builds its API client from talrelin.api.url. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("talrelin.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        val number = "09012345678"
+        runBlocking {
+            val api = ApiFactory().createApi()
+            val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson(number))
+            val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson(number, server.passcode(number)))
+            token = signedIn.token
+            TokenPreferences(RuntimeEnvironment.getApplication()).apply {
+                this.token = signedIn.token
+                refreshToken = signedIn.refreshToken
+            }
+        }
+    }
+
+    private fun amount() = runBlocking { ApiFactory().createApi().getWallet(BearerToken(token)).amount }
+
+    /** Lets animations, delays and the server's answers run until the condition holds. */
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun choice(activity: Activity, body: String): View? {
+        val list = activity.findViewById<ViewGroup>(jp.talrelin.R.id.recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(jp.talrelin.R.id.choice_text) }
+            .firstOrNull { it.text.toString() == body }
+    }
+
+    @Test
+    fun guestAgreesAndSeesTheRewardTheServerGave() {
+        val before = amount()
+        val intent = InvitationQuestionActivity.createIntent(RuntimeEnvironment.getApplication(), "301", "INVITEE")
+        val activity = Robolectric.buildActivity(InvitationQuestionActivity::class.java, intent).setup().get()
+
+        runUntil { choice(activity, "はい") != null }
+        assertTrue(texts(activity.window.decorView).contains("招待コードを入力して登録しましたか?"))
+        choice(activity, "はい")!!.performClick()
+        runUntil { activity.isFinishing }
+
+        // The server took the answer as the guest's and paid the reward.
+        assertEquals(before + 100, amount())
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(CompleteInvitationQuestionActivity::class.java.name, result.component!!.className)
+        val shown = texts(Robolectric.buildActivity(CompleteInvitationQuestionActivity::class.java, result).setup().get().window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("招待特典を獲得しました", "100")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("あなたの招待コード ") })
+    }
+
+    @Test
+    fun declineClosesWithoutAReward() {
+        val before = amount()
+        val intent = InvitationQuestionActivity.createIntent(RuntimeEnvironment.getApplication(), "302", "INVITER")
+        val activity = Robolectric.buildActivity(InvitationQuestionActivity::class.java, intent).setup().get()
+
+        runUntil { choice(activity, "いいえ") != null }
+        choice(activity, "いいえ")!!.performClick()
+        runUntil { activity.isFinishing }
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(before, amount())
+    }
+}
