@@ -1,0 +1,157 @@
+package jp.talrelin.notification.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import jp.talrelin.R
+import jp.talrelin.api.ApiFactory
+import jp.talrelin.api.BearerToken
+import jp.talrelin.api.json.AuthenticateRequestJson
+import jp.talrelin.api.json.RequestPasscodeRequestJson
+import jp.talrelin.auth.infra.prefs.TokenPreferences
+import jp.talrelin.notification.ui.informationlist.InformationListAdapter
+import jp.talrelin.notification.ui.list.NotificationListAdapter
+import jp.talrelin.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.api.ApiServer
+
+/** The Notice tab of the main screen, signed in, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NoticeTabTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("talrelin.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        val api = ApiFactory().createApi()
+        val signedIn = runBlocking {
+            val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson("09012345678"))
+            api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson("09012345678", server.passcode("09012345678")))
+        }
+        token = signedIn.token
+        TokenPreferences(RuntimeEnvironment.getApplication()).apply {
+            token = signedIn.token
+            refreshToken = signedIn.refreshToken
+        }
+    }
+
+    /** Both lists show the seeded notices, newest first, loaded page by page from the server. */
+    @Test
+    fun showsInformationAndNotificationLists() {
+        val activity = openNoticeTab()
+        assertEquals(listOf("メンテナンスのお知らせ", "サービス開始のお知らせ"), waitForRows(activity, 2))
+
+        selectTab(activity, 1)
+        assertEquals(listOf("新しいキャンペーン", "ようこそ"), waitForRows(activity, 2))
+    }
+
+    /** Opening an item marks it read on the server and in the list. */
+    @Test
+    fun openingAnItemMarksItRead() {
+        val activity = openNoticeTab()
+        waitForRows(activity, 2)
+        list(activity).getChildAt(0).performClick()
+        waitUntil { readAt("informations", 502) != null }
+        waitUntil { (list(activity).adapter as InformationListAdapter).currentList!![0].read }
+
+        selectTab(activity, 1)
+        waitForRows(activity, 2)
+        list(activity).getChildAt(1).performClick()
+        waitUntil { readAt("notifications", 601) != null }
+        waitUntil { (list(activity).adapter as NotificationListAdapter).currentList!![1].read }
+        assertEquals(null, readAt("notifications", 602))
+    }
+
+    /**
+     * The Notice item's badge shows while a notice newer than the last one seen exists; opening the
+     * tab clears it, and once both lists have been seen it stays cleared.
+     */
+    @Test
+    fun badgeFollowsTheLatestNoticeSeen() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { first.findViewById<View>(R.id.badge_view).visibility == View.VISIBLE }
+
+        first.findViewById<View>(R.id.item_message).performClick()
+        waitForRows(first, 2)
+        assertEquals(View.GONE, first.findViewById<View>(R.id.badge_view).visibility)
+        selectTab(first, 1)
+        waitForRows(first, 2)
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleFor(2000)
+        assertEquals(View.GONE, second.findViewById<View>(R.id.badge_view).visibility)
+    }
+
+    private fun openNoticeTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.item_message).performClick()
+        return activity
+    }
+
+    private fun selectTab(activity: MainActivity, position: Int) {
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.select()
+    }
+
+    /** The list on the pager's current page. */
+    private fun list(activity: MainActivity): RecyclerView {
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val page = activity.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
+        return page.requireView().findViewById(R.id.recycler_view)
+    }
+
+    private fun waitForRows(activity: MainActivity, count: Int): List<String> {
+        waitUntil { runCatching { list(activity).childCount == count }.getOrDefault(false) }
+        val rows = list(activity)
+        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_text).text.toString() }
+    }
+
+    private fun readAt(kind: String, id: Long): Long? = runBlocking {
+        val api = ApiFactory().createApi()
+        if (kind == "informations") api.informations(BearerToken(token), 1, 30).noticeInformations.single { it.id == id }.readAt
+        else api.notifications(BearerToken(token), 1, 30).userNotifications.single { it.id == id }.readAt
+    }
+
+    /** Lets the check for unread notices reach the server and come back. */
+    private fun idleFor(millis: Long) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
