@@ -117,19 +117,19 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
     }
 
     /**
-     * Waits, in fake and real time, until the screen has looked the same for a while; background
-     * calls to the server finish in real time.
+     * Waits, in fake and real time, until the screen has looked the same for two seconds of real
+     * time; background calls to the server finish in real time (slowly on a busy machine).
      */
     private fun settle() {
         var last = ""
-        var same = 0
-        val deadline = System.currentTimeMillis() + 20_000
-        while (same < 10 && System.currentTimeMillis() < deadline) {
+        var sameSince = System.currentTimeMillis()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() - sameSince < 2_000 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             follow()
             val now = stack.lastOrNull()?.let { screens.describe(it.activity) } ?: ""
-            if (now == last) same++ else same = 0
+            if (now != last) sameSince = System.currentTimeMillis()
             last = now
         }
         val top = stack.lastOrNull()
