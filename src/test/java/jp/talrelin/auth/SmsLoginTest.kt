@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import jp.talrelin.R
 import jp.talrelin.StandIn
 import jp.talrelin.StandIn.launch
@@ -13,7 +14,9 @@ import jp.talrelin.api.BearerToken
 import jp.talrelin.auth.infra.prefs.TokenPreferences
 import jp.talrelin.auth.ui.sms.auth.accountLock.AccountLockActivity
 import jp.talrelin.ui.start.StartActivity
-import jp.talrelin.user.ui.edit.UserEditActivity
+import jp.talrelin.play.adapter.PlayGroundFragment
+import jp.talrelin.playground.databinding.FragmentPlayGroundBinding
+import jp.talrelin.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * SMS sign-in from the Start screen's create button, against the stand-in server.
@@ -88,9 +92,9 @@ class SmsLoginTest {
         assertEquals("アカウントがロックされました", started.getStringExtra("title"))
     }
 
-    /** An expired access token is renewed once through the refresh token, and the call goes through. */
+    /** An expired access token is renewed once through the refresh token while the other calls wait, and the calls go through. */
     @Test
-    fun renewsAnExpiredToken() {
+    fun renewsAnExpiredTokenOnce() {
         val token = StandIn.signIn("09030001003")
         runBlocking { StandIn.api().registerUser(BearerToken(token), "しろう".toRequestBody("text/plain".toMediaType()), null, null) }
         val preferences = TokenPreferences(RuntimeEnvironment.getApplication())
@@ -98,11 +102,16 @@ class SmsLoginTest {
         val payload = """{"sub":"0","exp":${System.currentTimeMillis() / 1000 - 60}}"""
         preferences.token = "e30." + Base64.encodeToString(payload.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + ".x"
 
-        val activity = launch(UserEditActivity::class.java)
+        // The play list and the notice badge ask at once; a second renewal with the used refresh token would get 401.
+        val activity = launch(MainActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PlayGroundFragment>().single()
+        val list = DataBindingUtil.getBinding<FragmentPlayGroundBinding>(fragment.requireView())!!.recyclerView
+        waitUntil { list.adapter!!.itemCount > 1 }
+        repeat(100) { StandIn.idle() }
 
-        waitUntil { activity.findViewById<TextView>(R.id.nickname_edit_text).text.toString() == "しろう" }
         assertNotEquals(refreshToken, preferences.refreshToken)
-        assertEquals("しろう", runBlocking { StandIn.api().requestUser(BearerToken(preferences.token!!)).name })
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertNull(ShadowToast.getLatestToast())
     }
 
     private fun requestPasscode(number: String): Activity {
