@@ -38,6 +38,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         when (parts[0]) {
             "tap" -> find(parts[1]).performClick()
             "type" -> (find(parts[1]) as TextView).setText(expand(parts.getOrElse(2) { "" }))
+            "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
             "wait" -> pass(Duration.ofMillis(parts[1].toLong()))
             else -> error("unknown step: $line")
