@@ -36,7 +36,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         screens.note("> $line")
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
-            "tap" -> find(parts[1]).performClick()
+            "tap" -> find(parts[1], parts.getOrNull(2)?.toInt() ?: 1).performClick()
             "type" -> (find(parts[1]) as TextView).setText(expand(parts.getOrElse(2) { "" }))
             "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
@@ -87,7 +87,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
                     val shadow = shadowOf(entry.activity)
                     shadowOf(below.activity).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent)
                 }
-                below.controller.resume()
+                below.controller.restart().resume()
             }
         }
         entry.controller.stop().destroy()
@@ -137,19 +137,21 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         if (top == null) screens.note("(no Activity is open)") else screens.show(top.activity)
     }
 
-    private fun find(name: String): View {
+    /** The n-th visible view with that id (counting from 1), a dialog's first. */
+    private fun find(name: String, n: Int = 1): View {
         val id = screens.idOf(name) ?: error("no view id $name")
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val roots = listOfNotNull(dialog?.window?.decorView, top().activity.window.decorView)
-        return roots.firstNotNullOfOrNull { visibleWithId(it, id) } ?: error("no visible view $name")
+        val found = ArrayList<View>()
+        roots.forEach { visibleWithId(it, id, found) }
+        return found.getOrNull(n - 1) ?: error("no visible view $name number $n")
     }
 
-    private fun visibleWithId(view: View, id: Int): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
+    private fun visibleWithId(view: View, id: Int, found: MutableList<View>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view.id == id) found.add(view)
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) visibleWithId(view.getChildAt(i), id)?.let { return it }
+            for (i in 0 until view.childCount) visibleWithId(view.getChildAt(i), id, found)
         }
-        return null
     }
 }
