@@ -74,21 +74,20 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
     }
 
     /**
-     * Ends finished Activities; the one below a finished top comes back with its result.
+     * Ends finished Activities; the one below gets the result, and comes back if the finished one was on top.
      */
     private fun close(entry: Entry) {
         val index = stack.indexOf(entry)
         val wasTop = index == stack.size - 1
         stack.removeAt(index)
+        val below = stack.getOrNull(index - 1)
+        if (below != null && entry.requestCode >= 0) {
+            val shadow = shadowOf(entry.activity)
+            shadowOf(below.activity).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent)
+        }
         if (wasTop) {
             entry.controller.pause()
-            stack.lastOrNull()?.let { below ->
-                if (entry.requestCode >= 0) {
-                    val shadow = shadowOf(entry.activity)
-                    shadowOf(below.activity).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent)
-                }
-                below.controller.restart().resume()
-            }
+            below?.controller?.restart()?.resume()
         }
         entry.controller.stop().destroy()
         screens.note("(closes ${entry.activity.javaClass.simpleName})")
