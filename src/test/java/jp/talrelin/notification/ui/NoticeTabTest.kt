@@ -72,6 +72,18 @@ class NoticeTabTest {
         assertEquals(listOf("新しいキャンペーン", "ようこそ"), waitForRows(activity, 2))
     }
 
+    /** Each list shows its first page of 30 and loads the next when scrolled to its end. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val activity = openNoticeTab()
+        for (tab in 0..1) {
+            selectTab(activity, tab)
+            waitUntil { runCatching { list(activity).adapter!!.itemCount == 30 }.getOrDefault(false) }
+            list(activity).scrollToPosition(29)
+            waitUntil { list(activity).adapter!!.itemCount == 32 }
+        }
+    }
+
     /** Opening an item marks it read on the server and in the list. */
     @Test
     fun openingAnItemMarksItRead() {
@@ -127,9 +139,9 @@ class NoticeTabTest {
     }
 
     private fun waitForRows(activity: MainActivity, count: Int): List<String> {
-        waitUntil { runCatching { list(activity).childCount == count }.getOrDefault(false) }
+        waitUntil { runCatching { list(activity).childCount >= count }.getOrDefault(false) }
         val rows = list(activity)
-        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_text).text.toString() }
+        return (0 until count).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_text).text.toString() }
     }
 
     private fun readAt(kind: String, id: Long): Long? = runBlocking {
