@@ -121,6 +121,7 @@ class WalletTest {
         selectController.restart().resume()
         StandIn.waitUntil { "****567" in texts(select.window.decorView) }
         assertTrue(listOf("貯蓄", "あおぞら銀行", "123", "タルレ リン").all { it in texts(select.window.decorView) })
+        repeat(20) { StandIn.idle() } // past the 400 ms click guard that the account tap started
         select.findViewById<View>(R.id.withdrawal_button).performClick()
         val withdrawalIntent = started(select, WithdrawalActivity::class.java)
         val withdrawal = StandIn.launch(WithdrawalActivity::class.java, withdrawalIntent)
