@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import jp.talrelin.StandIn
 import jp.talrelin.api.ApiFactory
 import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
 import jp.talrelin.invitationquestion.ui.result.CompleteInvitationQuestionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -25,42 +23,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /** Invitation question (job 18): question from the server, answer, result, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationQuestionActivityTest {
     companion object {
-        private lateinit var server: ApiServer
-
         /** Before the Application, which builds its API client from talrelin.api.url. */
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = StandIn.stop()
     }
 
     private lateinit var token: String
 
     @Before
     fun signIn() {
-        val number = "09012345678"
-        runBlocking {
-            val api = ApiFactory().createApi()
-            val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson(number))
-            val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson(number, server.passcode(number)))
-            token = signedIn.token
-            TokenPreferences(RuntimeEnvironment.getApplication()).apply {
-                this.token = signedIn.token
-                refreshToken = signedIn.refreshToken
-            }
-        }
+        token = StandIn.signIn("09012345678")
     }
 
     private fun amount() = runBlocking { ApiFactory().createApi().getWallet(BearerToken(token)).amount }

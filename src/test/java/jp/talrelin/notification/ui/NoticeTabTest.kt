@@ -7,11 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import jp.talrelin.R
+import jp.talrelin.StandIn
 import jp.talrelin.api.ApiFactory
 import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
 import jp.talrelin.notification.ui.informationlist.InformationListAdapter
 import jp.talrelin.notification.ui.list.NotificationListAdapter
 import jp.talrelin.ui.main.MainActivity
@@ -24,42 +22,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /** The Notice tab of the main screen, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTabTest {
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = StandIn.stop()
     }
 
     private lateinit var token: String
 
     @Before
     fun signIn() {
-        val api = ApiFactory().createApi()
-        val signedIn = runBlocking {
-            val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson("09012345678"))
-            api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson("09012345678", server.passcode("09012345678")))
-        }
-        token = signedIn.token
-        TokenPreferences(RuntimeEnvironment.getApplication()).apply {
-            token = signedIn.token
-            refreshToken = signedIn.refreshToken
-        }
+        token = StandIn.signIn("09012345678")
     }
 
     /** Both lists show the seeded notices, newest first, loaded page by page from the server. */
