@@ -36,7 +36,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         screens.note("> $line")
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
-            "tap" -> find(parts[1], parts.getOrNull(2)?.toInt() ?: 1).performClick()
+            "tap" -> clickable(find(parts[1], parts.getOrNull(2)?.toInt() ?: 1)).performClick()
             "type" -> (find(parts[1]) as TextView).setText(expand(parts.getOrElse(2) { "" }))
             "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
@@ -136,21 +136,25 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         if (top == null) screens.note("(no Activity is open)") else screens.show(top.activity)
     }
 
-    /** The n-th visible view with that id (counting from 1), a dialog's first. */
+    /** The view itself, or the clickable view that holds it (a tab holds its text). */
+    private fun clickable(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+
+    /** The n-th visible view with that id, or showing that text where no id has the name (counting from 1), a dialog's first. */
     private fun find(name: String, n: Int = 1): View {
-        val id = screens.idOf(name) ?: error("no view id $name")
+        val id = screens.idOf(name)
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val roots = listOfNotNull(dialog?.window?.decorView, top().activity.window.decorView)
         val found = ArrayList<View>()
-        roots.forEach { visibleWithId(it, id, found) }
+        roots.forEach { visible(it, found) { v -> if (id != null) v.id == id else (v as? TextView)?.text?.toString() == name } }
         return found.getOrNull(n - 1) ?: error("no visible view $name number $n")
     }
 
-    private fun visibleWithId(view: View, id: Int, found: MutableList<View>) {
+    private fun visible(view: View, found: MutableList<View>, matches: (View) -> Boolean) {
         if (view.visibility != View.VISIBLE) return
-        if (view.id == id) found.add(view)
+        if (matches(view)) found.add(view)
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) visibleWithId(view.getChildAt(i), id, found)
+            for (i in 0 until view.childCount) visible(view.getChildAt(i), found, matches)
         }
     }
 }

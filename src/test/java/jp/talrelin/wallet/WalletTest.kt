@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.R
 import jp.talrelin.StandIn
@@ -15,6 +16,7 @@ import jp.talrelin.ui.splash.SplashActivity
 import jp.talrelin.wallet.ui.affiliatedetail.AffiliateDetailActivity
 import jp.talrelin.wallet.ui.withdrawal.WithdrawalActivity
 import jp.talrelin.wallet.ui.withdrawal.account.SelectAccountActivity
+import jp.talrelin.wallet.ui.withdrawal.account.SelectAccountViewModel
 import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountActivity
 import jp.talrelin.wallet.ui.withdrawal.complete.CompleteWithdrawalActivity
 import kotlinx.coroutines.runBlocking
@@ -121,6 +123,8 @@ class WalletTest {
         selectController.restart().resume()
         StandIn.waitUntil { "****567" in texts(select.window.decorView) }
         assertTrue(listOf("貯蓄", "あおぞら銀行", "123", "タルレ リン").all { it in texts(select.window.decorView) })
+        // The withdraw tap reads the balance the screen loaded (before it, the dialog for 300 yen or less shows).
+        StandIn.waitUntil { ViewModelProvider(select.supportFragmentManager.fragments.single())[SelectAccountViewModel::class.java].amountLiveData.value == 5400 }
         repeat(20) { StandIn.idle() } // past the 400 ms click guard that the account tap started
         select.findViewById<View>(R.id.withdrawal_button).performClick()
         val withdrawalIntent = started(select, WithdrawalActivity::class.java)

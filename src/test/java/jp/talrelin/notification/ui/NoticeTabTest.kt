@@ -41,7 +41,7 @@ class NoticeTabTest {
 
     @Before
     fun signIn() {
-        token = StandIn.signIn("09012345678")
+        token = StandIn.signIn("09011112222")
     }
 
     /** Both lists show the seeded notices, newest first, loaded page by page from the server. */
@@ -52,6 +52,19 @@ class NoticeTabTest {
 
         selectTab(activity, 1)
         assertEquals(listOf("新しいキャンペーン", "ようこそ"), waitForRows(activity, 2))
+    }
+
+    /** A number that signed up after the seeded notifications were sent has none: that list shows its empty text. */
+    @Test
+    fun anEmptyListShowsItsEmptyText() {
+        StandIn.signIn("09040000001")
+        val activity = openNoticeTab()
+        waitForRows(activity, 2)
+        selectTab(activity, 1)
+        idleFor(2000)
+        val page = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.empty_text_view).visibility)
+        assertEquals(View.GONE, list(activity).visibility)
     }
 
     /** Each list shows its first page of 30 and loads the next when scrolled to its end. */
