@@ -22,7 +22,8 @@ import stub.api.ApiServer
  *
  * Steps file, one step a line (# starts a comment):
  *   tap <view id name> [n]      clicks the (n-th) visible view with that id (a dialog's first),
- *                               or the view holding it; a name that is no id means a shown text
+ *                               or the view holding it (a list's item is picked); a name that is no
+ *                               id means a shown text
  *   type <view id name> <text>  sets the text; {passcode:<number>} is the code last sent to it
  *   scroll <view id name> <px>  scrolls the visible view (a list) down by that many pixels
  *   back                        presses back on the top Activity

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -36,7 +37,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         screens.note("> $line")
         val parts = line.split(Regex("\\s+"), limit = 3)
         when (parts[0]) {
-            "tap" -> clickable(find(parts[1], parts.getOrNull(2)?.toInt() ?: 1)).performClick()
+            "tap" -> tap(find(parts[1], parts.getOrNull(2)?.toInt() ?: 1))
             "type" -> (find(parts[1]) as TextView).setText(expand(parts.getOrElse(2) { "" }))
             "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
@@ -136,9 +137,12 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
         if (top == null) screens.note("(no Activity is open)") else screens.show(top.activity)
     }
 
-    /** The view itself, or the clickable view that holds it (a tab holds its text). */
-    private fun clickable(view: View): View =
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+    /** A list's item (a dialog's choice) is picked through its list; else the view itself or the clickable view holding it (a tab holds its text). */
+    private fun tap(view: View) {
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        else (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+    }
 
     /** The n-th visible view with that id, or showing that text where no id has the name (counting from 1), a dialog's first. */
     private fun find(name: String, n: Int = 1): View {
