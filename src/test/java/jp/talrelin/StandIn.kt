@@ -3,6 +3,10 @@ package jp.talrelin
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.google.firebase.FirebaseApp
 import jp.talrelin.api.ApiFactory
@@ -56,7 +60,8 @@ object StandIn {
 
     /** Runs the main looper until the condition holds; the requests run on real threads meanwhile. */
     fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             idle()
             if (condition()) return
             Thread.sleep(20)
@@ -66,4 +71,20 @@ object StandIn {
 
     /** Also moves the fake clock on, so delayed messages (countdowns, dialogs closing) run. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** The texts shown under the view, blank ones left out. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The list's row at that position, laid out on a phone-sized screen. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -1,22 +1,14 @@
 package jp.talrelin.play
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import jp.talrelin.api.ApiFactory
-import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
+import jp.talrelin.StandIn
 import jp.talrelin.campaign.ui.CampaignDetailActivity
 import jp.talrelin.invitationquestion.ui.InvitationQuestionActivity
 import jp.talrelin.play.adapter.PlayGroundFragment
 import jp.talrelin.playground.databinding.FragmentPlayGroundBinding
 import jp.talrelin.survey.ui.QuestionnaireActivity
 import jp.talrelin.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /**
  * The Home tab of the main screen: the play list from the stand-in server's home, and the screen each row opens.
@@ -36,14 +26,14 @@ class HomePlayListTest {
 
     @Test
     fun showsTheSeededRowsAndOpensEachRowsScreen() {
-        signIn("09012345678")
+        StandIn.signIn("09012345678")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PlayGroundFragment>().single()
         val list = DataBindingUtil.getBinding<FragmentPlayGroundBinding>(fragment.requireView())!!.recyclerView
-        waitUntil { list.adapter!!.itemCount > 1 }
+        StandIn.waitUntil { list.adapter!!.itemCount > 1 }
 
         // The icon row, then campaigns 101-105, surveys 201-202 and invitation questions 301-302 as the seed holds them.
-        val rows = (1 until list.adapter!!.itemCount).map { texts(row(list, it)) }
+        val rows = (1 until list.adapter!!.itemCount).map { StandIn.texts(StandIn.row(list, it)) }
         assertEquals(
             listOf(
                 listOf("30円", "全2問", "NEW"), listOf("20円", "全1問", "チャレンジ"), listOf("10円", "全1問", "おすすめ"),
@@ -53,14 +43,14 @@ class HomePlayListTest {
             ),
             rows
         )
-        assertEquals(listOf(1f, 1f, 1f, 1f, 0.5f), (1..5).map { row(list, it).alpha })
+        assertEquals(listOf(1f, 1f, 1f, 1f, 0.5f), (1..5).map { StandIn.row(list, it).alpha })
 
         for ((position, screen, extra) in listOf(
             Triple(1, CampaignDetailActivity::class.java, "id" to "101"),
             Triple(6, QuestionnaireActivity::class.java, "survey_id" to "201"),
             Triple(9, InvitationQuestionActivity::class.java, "invitation_question_type" to "INVITER")
         )) {
-            row(list, position).performClick()
+            StandIn.row(list, position).performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(screen.name, started.component?.className)
             assertEquals(extra.second, started.getStringExtra(extra.first))
@@ -69,54 +59,13 @@ class HomePlayListTest {
         }
     }
 
-    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun signIn(number: String) = runBlocking {
-        val api = ApiFactory().createApi()
-        val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson(number))
-        val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson(number, server.passcode(number)))
-        TokenPreferences(RuntimeEnvironment.getApplication()).apply {
-            token = signedIn.token
-            refreshToken = signedIn.refreshToken
-        }
-    }
-
-    /** Runs the main looper until the condition holds; the requests run on real threads meanwhile. */
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("talrelin.api.url")
-            server.stop()
-        }
+        fun stopServer() = StandIn.stop()
     }
 }

@@ -72,16 +72,16 @@ class WalletTest {
 
         val history = main.findViewById<RecyclerView>(R.id.wallet_history_recycler_view)
         StandIn.waitUntil { history.adapter!!.itemCount >= 30 }
-        assertEquals(histories[0].title, texts(row(history, 0))[1])
-        row(history, 29)
+        assertEquals(histories[0].title, StandIn.texts(StandIn.row(history, 0))[1])
+        StandIn.row(history, 29)
         StandIn.waitUntil { history.adapter!!.itemCount == histories.size }
 
         val affiliates = main.findViewById<RecyclerView>(R.id.history_list)
         StandIn.waitUntil { affiliates.adapter!!.itemCount == 2 }
-        assertEquals(listOf("家計簿アプリ", "インストール後に起動", "100円"), texts(row(affiliates, 0)))
-        row(affiliates, 0).findViewById<View>(R.id.affiliate_background_view).performClick()
+        assertEquals(listOf("家計簿アプリ", "インストール後に起動", "100円"), StandIn.texts(StandIn.row(affiliates, 0)))
+        StandIn.row(affiliates, 0).findViewById<View>(R.id.affiliate_background_view).performClick()
         val detail = StandIn.launch(AffiliateDetailActivity::class.java, started(main, AffiliateDetailActivity::class.java))
-        StandIn.waitUntil { "かんたんに使える家計簿アプリです。" in texts(detail.window.decorView) }
+        StandIn.waitUntil { "かんたんに使える家計簿アプリです。" in StandIn.texts(detail.window.decorView) }
         detail.findViewById<View>(R.id.affiliate_detail__link__button).performClick()
         StandIn.idle()
         assertEquals(StandIn.server.url() + "/_pages/affiliate-a1", shadowOf(detail).nextStartedActivity.dataString)
@@ -112,7 +112,7 @@ class WalletTest {
             register.findViewById<TextView>(field).text = text
         }
         register.findViewById<View>(R.id.submit_button).performClick()
-        StandIn.waitUntil { "支店コードは3桁で入力してください" in texts(register.window.decorView) }
+        StandIn.waitUntil { "支店コードは3桁で入力してください" in StandIn.texts(register.window.decorView) }
         assertFalse(register.isFinishing)
         register.findViewById<TextView>(R.id.branch_code_field).text = "123"
         register.findViewById<View>(R.id.submit_button).performClick()
@@ -121,8 +121,8 @@ class WalletTest {
         assertEquals(listOf("0398", "123", "1234567", "savings_account", "タルレ", "リン"), listOf(bank.bank?.id, bank.branchCd, bank.accountNo, bank.accountType, bank.lastName, bank.firstName))
 
         selectController.restart().resume()
-        StandIn.waitUntil { "****567" in texts(select.window.decorView) }
-        assertTrue(listOf("貯蓄", "あおぞら銀行", "123", "タルレ リン").all { it in texts(select.window.decorView) })
+        StandIn.waitUntil { "****567" in StandIn.texts(select.window.decorView) }
+        assertTrue(listOf("貯蓄", "あおぞら銀行", "123", "タルレ リン").all { it in StandIn.texts(select.window.decorView) })
         // The withdraw tap reads the balance the screen loaded (before it, the dialog for 300 yen or less shows).
         StandIn.waitUntil { ViewModelProvider(select.supportFragmentManager.fragments.single())[SelectAccountViewModel::class.java].amountLiveData.value == 5400 }
         repeat(20) { StandIn.idle() } // past the 400 ms click guard that the account tap started
@@ -170,13 +170,6 @@ class WalletTest {
         return intent!!
     }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Clicks the row showing the text, once it shows. */
     private fun tapText(activity: Activity, text: String) {
         StandIn.waitUntil { clickableWithText(activity.window.decorView, text) != null }
@@ -190,12 +183,5 @@ class WalletTest {
         if (view is TextView && view.text.toString() == text) return candidate
         if (view is ViewGroup) for (i in 0 until view.childCount) clickableWithText(view.getChildAt(i), text, candidate)?.let { return it }
         return null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

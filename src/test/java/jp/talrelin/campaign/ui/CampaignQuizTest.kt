@@ -2,16 +2,11 @@ package jp.talrelin.campaign.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
-import jp.talrelin.api.ApiFactory
+import jp.talrelin.StandIn
 import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.campaign.ui.complete.CompleteCampaignActivity
 import jp.talrelin.campaign.ui.complete.RewardChallengeResultActivity
@@ -28,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /**
  * The campaign quiz through its Activities, with the app's Application and the stand-in server
@@ -38,48 +32,30 @@ import stub.api.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class CampaignQuizTest {
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        fun stopServer() = StandIn.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs the number in through the API, as the SMS sign-in does, and returns its token. */
-    private fun signIn(number: String): String = runBlocking {
-        server.clearFail()
-        val api = ApiFactory().createApi()
-        val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson(number))
-        val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson(number, server.passcode(number)))
-        TokenPreferences(app).apply {
-            token = signedIn.token
-            refreshToken = signedIn.refreshToken
-        }
-        signedIn.token
+    private fun signIn(number: String): String {
+        StandIn.server.clearFail()
+        return StandIn.signIn(number)
     }
 
-    private fun balance(token: String) = runBlocking { ApiFactory().createApi().getWallet(BearerToken(token)).amount }
+    private fun balance(token: String) = runBlocking { StandIn.api().getWallet(BearerToken(token)).amount }
 
-    /** Runs the main looper while the server answers, until the condition holds. */
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+    /** Runs the main looper while the server answers, until the value is there. */
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        var found: T? = null
+        StandIn.waitUntil { found = value(); found != null }
+        return found!!
     }
 
     private fun View.find(text: String): TextView? = when {
@@ -89,12 +65,12 @@ class CampaignQuizTest {
         else -> null
     }
 
-    private fun Activity.tap(text: String) = waitFor(text) { window.decorView.find(text) }.performClick()
+    private fun Activity.tap(text: String) = waitFor { window.decorView.find(text) }.performClick()
 
     private fun Activity.view(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
 
     /** The next Activity the app started, skipping the store-review prompt the result screen may open. */
-    private fun nextStarted(): Intent = waitFor("an Activity") {
+    private fun nextStarted(): Intent = waitFor {
         shadowOf(app).nextStartedActivity?.takeUnless { it.component?.className == StoreReviewActivity::class.java.name }
     }
 
@@ -116,7 +92,7 @@ class CampaignQuizTest {
 
         activity.tap("レモン")
         activity.tap("3月1日")
-        waitFor("the explanation") { activity.window.decorView.find("4月1日に発売されました。") }
+        waitFor { activity.window.decorView.find("4月1日に発売されました。") }
         assertEquals(1, (activity.view("progress_view") as ProgressView).numOfComplete)
         activity.view("next_button").performClick()
         activity.tap("4月1日")
@@ -135,14 +111,14 @@ class CampaignQuizTest {
         val before = balance(token)
         quiz("102").tap("省エネラベル")
         val result = launch(CompleteCampaignActivity::class.java, nextStarted())
-        waitFor("the price") { result.window.decorView.find("20") }
+        waitFor { result.window.decorView.find("20") }
 
-        waitFor("the link") { result.view("detail_layout").takeIf { it.isShown } }.performClick()
+        waitFor { result.view("detail_layout").takeIf { it.isShown } }.performClick()
 
         val challenge = nextStarted()
         assertEquals(RewardChallengeResultActivity::class.java.name, challenge.component!!.className)
         val won = launch(RewardChallengeResultActivity::class.java, challenge)
-        waitFor("the won screen") { won.window.decorView.find("当たり! ボーナスポイント") }
+        waitFor { won.window.decorView.find("当たり! ボーナスポイント") }
         assertEquals(before + 20 + 50, balance(token))
     }
 
@@ -151,12 +127,12 @@ class CampaignQuizTest {
     fun aRefusedAnswerShowsTheFailScreen() {
         signIn("09000001003")
         val activity = quiz("103")
-        waitFor("the quiz") { activity.window.decorView.find("家計簿") }
-        server.fail(498, "PUT campaigns")
+        waitFor { activity.window.decorView.find("家計簿") }
+        StandIn.server.fail(498, "PUT campaigns")
 
         activity.tap("家計簿")
 
-        waitFor("the fail screen") { activity.window.decorView.find("本日の参加上限に達しました。明日またご参加ください。") }
+        waitFor { activity.window.decorView.find("本日の参加上限に達しました。明日またご参加ください。") }
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).resultCode)
     }
 
@@ -179,12 +155,12 @@ class CampaignQuizTest {
         val campaigns = listOf(Triple("101", "春の新商品クイズ", true), Triple("102", "リワードチャレンジ付きクイズ", true), Triple("103", "アプリ紹介クイズ", false))
         for ((campaignId, title, showsAd) in campaigns) {
             val detail = launch(CampaignDetailActivity::class.java, CampaignDetailActivity.createIntent(app, CampaignId(campaignId)))
-            waitFor("the detail of $campaignId") { detail.supportActionBar?.title?.takeIf { it == title } }
+            waitFor { detail.supportActionBar?.title?.takeIf { it == title } }
 
             detail.view("quiz_campaign__quiz_start_button__button").performClick()
 
             assertEquals(showsAd, detail.view("ad_generation_progress_layout").visibility == View.VISIBLE)
-            val started = waitFor("the quiz of $campaignId") { shadowOf(detail).nextStartedActivityForResult }
+            val started = waitFor { shadowOf(detail).nextStartedActivityForResult }
             assertEquals(CampaignActivity::class.java.name, started.intent.component!!.className)
             assertEquals(campaignId, started.intent.getStringExtra("id"))
         }

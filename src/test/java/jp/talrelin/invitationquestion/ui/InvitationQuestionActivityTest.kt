@@ -1,11 +1,9 @@
 package jp.talrelin.invitationquestion.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
 import jp.talrelin.StandIn
 import jp.talrelin.api.ApiFactory
 import jp.talrelin.api.BearerToken
@@ -47,22 +45,6 @@ class InvitationQuestionActivityTest {
 
     private fun amount() = runBlocking { ApiFactory().createApi().getWallet(BearerToken(token)).amount }
 
-    /** Lets animations, delays and the server's answers run until the condition holds. */
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun choice(activity: Activity, body: String): View? {
         val list = activity.findViewById<ViewGroup>(jp.talrelin.R.id.recycler_view)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(jp.talrelin.R.id.choice_text) }
@@ -75,16 +57,16 @@ class InvitationQuestionActivityTest {
         val intent = InvitationQuestionActivity.createIntent(RuntimeEnvironment.getApplication(), "301", "INVITEE")
         val activity = Robolectric.buildActivity(InvitationQuestionActivity::class.java, intent).setup().get()
 
-        runUntil { choice(activity, "はい") != null }
-        assertTrue(texts(activity.window.decorView).contains("招待コードを入力して登録しましたか?"))
+        StandIn.waitUntil { choice(activity, "はい") != null }
+        assertTrue(StandIn.texts(activity.window.decorView).contains("招待コードを入力して登録しましたか?"))
         choice(activity, "はい")!!.performClick()
-        runUntil { activity.isFinishing }
+        StandIn.waitUntil { activity.isFinishing }
 
         // The server took the answer as the guest's and paid the reward.
         assertEquals(before + 100, amount())
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(CompleteInvitationQuestionActivity::class.java.name, result.component!!.className)
-        val shown = texts(Robolectric.buildActivity(CompleteInvitationQuestionActivity::class.java, result).setup().get().window.decorView)
+        val shown = StandIn.texts(Robolectric.buildActivity(CompleteInvitationQuestionActivity::class.java, result).setup().get().window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("招待特典を獲得しました", "100")))
         assertTrue(shown.toString(), shown.any { it.startsWith("あなたの招待コード ") })
     }
@@ -95,9 +77,9 @@ class InvitationQuestionActivityTest {
         val intent = InvitationQuestionActivity.createIntent(RuntimeEnvironment.getApplication(), "302", "INVITER")
         val activity = Robolectric.buildActivity(InvitationQuestionActivity::class.java, intent).setup().get()
 
-        runUntil { choice(activity, "いいえ") != null }
+        StandIn.waitUntil { choice(activity, "いいえ") != null }
         choice(activity, "いいえ")!!.performClick()
-        runUntil { activity.isFinishing }
+        StandIn.waitUntil { activity.isFinishing }
 
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(before, amount())

@@ -73,9 +73,9 @@ class NoticeTabTest {
         val activity = openNoticeTab()
         for (tab in 0..1) {
             selectTab(activity, tab)
-            waitUntil { runCatching { list(activity).adapter!!.itemCount == 30 }.getOrDefault(false) }
+            StandIn.waitUntil { runCatching { list(activity).adapter!!.itemCount == 30 }.getOrDefault(false) }
             list(activity).scrollToPosition(29)
-            waitUntil { list(activity).adapter!!.itemCount == 32 }
+            StandIn.waitUntil { list(activity).adapter!!.itemCount == 32 }
         }
     }
 
@@ -85,14 +85,14 @@ class NoticeTabTest {
         val activity = openNoticeTab()
         waitForRows(activity, 2)
         list(activity).getChildAt(0).performClick()
-        waitUntil { readAt("informations", 502) != null }
-        waitUntil { (list(activity).adapter as InformationListAdapter).currentList!![0].read }
+        StandIn.waitUntil { readAt("informations", 502) != null }
+        StandIn.waitUntil { (list(activity).adapter as InformationListAdapter).currentList!![0].read }
 
         selectTab(activity, 1)
         waitForRows(activity, 2)
         list(activity).getChildAt(1).performClick()
-        waitUntil { readAt("notifications", 601) != null }
-        waitUntil { (list(activity).adapter as NotificationListAdapter).currentList!![1].read }
+        StandIn.waitUntil { readAt("notifications", 601) != null }
+        StandIn.waitUntil { (list(activity).adapter as NotificationListAdapter).currentList!![1].read }
         assertEquals(null, readAt("notifications", 602))
     }
 
@@ -103,7 +103,7 @@ class NoticeTabTest {
     @Test
     fun badgeFollowsTheLatestNoticeSeen() {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { first.findViewById<View>(R.id.badge_view).visibility == View.VISIBLE }
+        StandIn.waitUntil { first.findViewById<View>(R.id.badge_view).visibility == View.VISIBLE }
 
         first.findViewById<View>(R.id.item_message).performClick()
         waitForRows(first, 2)
@@ -134,7 +134,7 @@ class NoticeTabTest {
     }
 
     private fun waitForRows(activity: MainActivity, count: Int): List<String> {
-        waitUntil { runCatching { list(activity).childCount >= count }.getOrDefault(false) }
+        StandIn.waitUntil { runCatching { list(activity).childCount >= count }.getOrDefault(false) }
         val rows = list(activity)
         return (0 until count).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_text).text.toString() }
     }
@@ -150,15 +150,6 @@ class NoticeTabTest {
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
-        }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
         }
     }
 }

@@ -1,20 +1,13 @@
 package jp.talrelin.survey.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.squareup.picasso.PicassoProvider
-import java.time.Duration
 import jp.talrelin.R
-import jp.talrelin.api.ApiFactory
-import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
+import jp.talrelin.StandIn
 import jp.talrelin.survey.ui.result.CompleteSurveyActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /**
  * A signed-in user walks seeded survey 201 from its Activity against the stand-in server: the
@@ -34,45 +26,39 @@ import stub.api.ApiServer
 class QuestionnaireActivityTest {
     companion object {
         private const val NUMBER = "09012345678"
-        private lateinit var server: ApiServer
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        fun stopServer() = StandIn.stop()
     }
 
     @Test
     fun answersEachQuestionAndShowsTheServersResult() {
-        signIn()
+        StandIn.signIn(NUMBER)
         // Robolectric runs no manifest provider; Picasso's hands it the context the owner icon loads with.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val questionnaire = Robolectric.buildActivity(QuestionnaireActivity::class.java, QuestionnaireActivity.createIntent(app, "201")).setup().get()
 
         for (choice in listOf("はい", "1回以下", "お弁当", "夜")) choose(questionnaire, choice)
-        waitUntil { questionnaire.isFinishing }
+        StandIn.waitUntil { questionnaire.isFinishing }
 
-        assertEquals(mapOf("survey:201:2011" to "1", "survey:201:2012" to "2", "survey:201:2013" to "3"), server.answers(NUMBER))
+        assertEquals(mapOf("survey:201:2011" to "1", "survey:201:2012" to "2", "survey:201:2013" to "3"), StandIn.server.answers(NUMBER))
         val resultIntent = shadowOf(questionnaire).nextStartedActivity
         val result = Robolectric.buildActivity(CompleteSurveyActivity::class.java, resultIntent).setup().get()
         val title = result.findViewById<TextView>(R.id.title_text_view)
-        waitUntil { title.text.isNotEmpty() }
+        StandIn.waitUntil { title.text.isNotEmpty() }
         assertEquals("アンケートへのご協力ありがとうございました", title.text.toString())
         assertEquals("15", result.findViewById<TextView>(R.id.points_text_view).text.toString())
     }
 
     private fun choose(activity: Activity, body: String) {
         var row: View? = null
-        waitUntil { row = rowWithText(activity.findViewById(R.id.recycler_view), body); row != null }
+        StandIn.waitUntil { row = rowWithText(activity.findViewById(R.id.recycler_view), body); row != null }
         row!!.performClick()
     }
 
@@ -80,28 +66,5 @@ class QuestionnaireActivityTest {
         if (list == null || list.visibility != View.VISIBLE) return null
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.choice_text_view) }
             .firstOrNull { it?.text?.toString() == body }
-    }
-
-    /**
-     * Runs the main looper in fake time and lets the server calls finish in real time, until the
-     * condition holds (at most 20 s).
-     */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-            if (condition()) return
-        }
-    }
-
-    private fun signIn() = runBlocking {
-        val api = ApiFactory().createApi()
-        val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson(NUMBER))
-        val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson(NUMBER, server.passcode(NUMBER)))
-        TokenPreferences(RuntimeEnvironment.getApplication()).apply {
-            token = signedIn.token
-            refreshToken = signedIn.refreshToken
-        }
     }
 }
