@@ -28,6 +28,9 @@ import stub.api.ApiServer
  *   scroll <view id name> <px>  scrolls the visible view (a list) down by that many pixels
  *   back                        presses back on the top Activity
  *   wait <ms>                   lets that much time pass
+ *   token <token>               hands the messaging service a new token, as the system would
+ *   message <key=value> ...     hands it a push message with that data; prints the notification
+ *   notification                taps the latest notification posted
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

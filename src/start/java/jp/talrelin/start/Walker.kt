@@ -1,13 +1,16 @@
 package jp.talrelin.start
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import jp.talrelin.fcm.TalrelinFirebaseMessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +28,7 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
 
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Entry>()
+    private var messages = 0
 
     fun launch() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -42,6 +46,13 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
             "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
             "wait" -> pass(Duration.ofMillis(parts[1].toLong()))
+            "token" -> service().onNewToken(parts[1])
+            "message" -> {
+                val data = line.split(Regex("\\s+")).drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }
+                service().onMessageReceived(RemoteMessage.Builder("start@fcm").setMessageId("m${++messages}").setData(data).build())
+                shadowOf(posted()).let { screens.note("(notification: ${it.contentTitle} / ${it.contentText})") }
+            }
+            "notification" -> open(shadowOf(posted().contentIntent).savedIntent, -1)
             else -> error("unknown step: $line")
         }
         settle()
@@ -49,6 +60,12 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
 
     private fun expand(text: String) =
         Regex("\\{passcode:([0-9-]+)}").replace(text) { passcode(it.groupValues[1]) ?: "" }
+
+    /** The messaging service as the system starts it, to hand it a token or a message. */
+    private fun service() = Robolectric.buildService(TalrelinFirebaseMessagingService::class.java).create().get()
+
+    /** The latest notification posted. */
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
 
     private fun top() = stack.lastOrNull() ?: error("no Activity is open")
 

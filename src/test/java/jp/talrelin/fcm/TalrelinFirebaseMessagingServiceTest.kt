@@ -3,13 +3,8 @@ package jp.talrelin.fcm
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
-import jp.talrelin.api.ApiFactory
-import jp.talrelin.api.BearerToken
-import jp.talrelin.api.json.AuthenticateRequestJson
-import jp.talrelin.api.json.RequestPasscodeRequestJson
-import jp.talrelin.auth.infra.prefs.TokenPreferences
+import jp.talrelin.StandIn
 import jp.talrelin.ui.splash.SplashActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,43 +14,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.api.ApiServer
 
 /** The messaging service as the system drives it, with the component the Application gives it. */
 @RunWith(RobolectricTestRunner::class)
 class TalrelinFirebaseMessagingServiceTest {
     companion object {
-        private lateinit var server: ApiServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("talrelin.api.url", server.url())
-        }
+        fun startServer() = StandIn.start()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = StandIn.stop()
     }
 
     /** A new token is registered for the signed-in user with PUT user/device. */
     @Test
     fun sendsNewTokenToServer() {
-        runBlocking {
-            val api = ApiFactory().createApi()
-            val oneTimeToken = api.requestPasscode(RequestPasscodeRequestJson("09012345678"))
-            val signedIn = api.authenticate(BearerToken(oneTimeToken.value), AuthenticateRequestJson("09012345678", server.passcode("09012345678")))
-            TokenPreferences(RuntimeEnvironment.getApplication()).apply {
-                token = signedIn.token
-                refreshToken = signedIn.refreshToken
-            }
-        }
+        StandIn.signIn("09012345678")
         val service = Robolectric.buildService(TalrelinFirebaseMessagingService::class.java).create().get()
 
         service.onNewToken("new-device-token")
 
-        assertEquals("new-device-token", server.deviceToken("09012345678"))
+        assertEquals("new-device-token", StandIn.server.deviceToken("09012345678"))
     }
 
     /** A message is shown as a notification that opens the app on the notice it names. */
