@@ -15,6 +15,8 @@ import jp.talrelin.api.json.AuthenticateRequestJson
 import jp.talrelin.api.json.RequestPasscodeRequestJson
 import jp.talrelin.auth.infra.prefs.TokenPreferences
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +88,21 @@ object StandIn {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
+
+/**
+ * Base of the screen tests: the stand-in starts before a class's first test (and before the
+ * Application, which builds its API client from talrelin.api.url) and stops after its last.
+ */
+abstract class WithStandIn {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandIn.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandIn.stop()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.StandIn.launch
 import jp.talrelin.StandIn.server
 import jp.talrelin.StandIn.waitUntil
@@ -21,13 +22,11 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
  * SMS sign-in from the Start screen's create button, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class SmsLoginTest {
+class SmsLoginTest : WithStandIn() {
 
     @Test
     fun signsANewNumberInAndOpensRegistration() {
@@ -137,14 +136,4 @@ class SmsLoginTest {
 
     @After
     fun tearDown() = StandIn.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
 }

@@ -3,6 +3,7 @@ package jp.talrelin.error
 import android.view.View
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.StandIn.launch
 import jp.talrelin.StandIn.server
 import jp.talrelin.StandIn.waitUntil
@@ -14,10 +15,8 @@ import jp.talrelin.ui.splash.SplashActivity
 import jp.talrelin.ui.unauthorized.UnauthorizedActivity
 import jp.talrelin.ui.update.ForceUpdateActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
  * agreement the 496 screen asks for.
  */
 @RunWith(RobolectricTestRunner::class)
-class ErrorScreensTest {
+class ErrorScreensTest : WithStandIn() {
 
     /** The splash's first call (GET app_settings) answered with each status in turn. */
     @Test
@@ -75,15 +74,5 @@ class ErrorScreensTest {
     fun tearDown() {
         server.clearFail()
         StandIn.reset()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
     }
 }

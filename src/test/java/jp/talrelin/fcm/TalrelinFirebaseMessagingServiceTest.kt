@@ -4,10 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.ui.splash.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,17 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The messaging service as the system drives it, with the component the Application gives it. */
 @RunWith(RobolectricTestRunner::class)
-class TalrelinFirebaseMessagingServiceTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class TalrelinFirebaseMessagingServiceTest : WithStandIn() {
     /** A new token is registered for the signed-in user with PUT user/device. */
     @Test
     fun sendsNewTokenToServer() {

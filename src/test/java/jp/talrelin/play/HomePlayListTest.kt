@@ -3,15 +3,14 @@ package jp.talrelin.play
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.campaign.ui.CampaignDetailActivity
 import jp.talrelin.invitationquestion.ui.InvitationQuestionActivity
 import jp.talrelin.play.adapter.PlayGroundFragment
 import jp.talrelin.playground.databinding.FragmentPlayGroundBinding
 import jp.talrelin.survey.ui.QuestionnaireActivity
 import jp.talrelin.ui.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * The Home tab of the main screen: the play list from the stand-in server's home, and the screen each row opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomePlayListTest {
+class HomePlayListTest : WithStandIn() {
 
     @Test
     fun showsTheSeededRowsAndOpensEachRowsScreen() {
@@ -57,15 +56,5 @@ class HomePlayListTest {
             // The list takes no tap for 400 ms after one.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
     }
 }

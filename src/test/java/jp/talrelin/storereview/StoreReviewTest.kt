@@ -5,14 +5,13 @@ import android.widget.RatingBar
 import android.view.View
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.StandIn.launch
 import jp.talrelin.StandIn.waitUntil
 import jp.talrelin.storereview.ui.StoreReviewActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * user/store_review/{id}); four stars or more open the store, fewer the feedback form.
  */
 @RunWith(RobolectricTestRunner::class)
-class StoreReviewTest {
+class StoreReviewTest : WithStandIn() {
 
     @Test
     fun opensTheStoreForAGoodAnswer() {
@@ -54,14 +53,4 @@ class StoreReviewTest {
 
     @After
     fun tearDown() = StandIn.reset()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
 }

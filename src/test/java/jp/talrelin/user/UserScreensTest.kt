@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.StandIn.api
 import jp.talrelin.StandIn.launch
 import jp.talrelin.StandIn.server
@@ -27,12 +28,10 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +45,7 @@ import retrofit2.HttpException
  * Registration, profile edit and account deletion through their screens, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class UserScreensTest {
+class UserScreensTest : WithStandIn() {
 
     @Test
     fun registersTheNicknameAndOpensMain() {
@@ -152,15 +151,5 @@ class UserScreensTest {
     fun tearDown() {
         server.clearFail()
         StandIn.reset()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
     }
 }

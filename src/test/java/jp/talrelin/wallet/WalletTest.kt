@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.api.BearerToken
 import jp.talrelin.ui.main.MainActivity
 import jp.talrelin.ui.splash.SplashActivity
@@ -21,12 +22,10 @@ import jp.talrelin.wallet.ui.withdrawal.account.register.RegisterAccountActivity
 import jp.talrelin.wallet.ui.withdrawal.complete.CompleteWithdrawalActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,17 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * through the real Activities against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class WalletTest : WithStandIn() {
     private lateinit var token: String
 
     @Before

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.api.BearerToken
 import jp.talrelin.campaign.domain.model.CampaignId
 import jp.talrelin.campaign.ui.complete.CompleteCampaignActivity
@@ -14,9 +15,7 @@ import jp.talrelin.campaign.ui.exceededlimit.ExceededLimitDialogActivity
 import jp.talrelin.remoteconfig.RemoteConfigSourceFactory
 import jp.talrelin.storereview.ui.StoreReviewActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * reward challenge; 103 no ad, one quiz).
  */
 @RunWith(RobolectricTestRunner::class)
-class CampaignQuizTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class CampaignQuizTest : WithStandIn() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs the number in through the API, as the SMS sign-in does, and returns its token. */

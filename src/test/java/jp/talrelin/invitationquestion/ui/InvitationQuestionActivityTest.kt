@@ -5,16 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import jp.talrelin.StandIn
-import jp.talrelin.api.ApiFactory
+import jp.talrelin.WithStandIn
 import jp.talrelin.api.BearerToken
 import jp.talrelin.invitationquestion.ui.result.CompleteInvitationQuestionActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Invitation question (job 18): question from the server, answer, result, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class InvitationQuestionActivityTest {
-    companion object {
-        /** Before the Application, which builds its API client from talrelin.api.url. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class InvitationQuestionActivityTest : WithStandIn() {
     private lateinit var token: String
 
     @Before
@@ -43,7 +30,7 @@ class InvitationQuestionActivityTest {
         token = StandIn.signIn("09012345678")
     }
 
-    private fun amount() = runBlocking { ApiFactory().createApi().getWallet(BearerToken(token)).amount }
+    private fun amount() = runBlocking { StandIn.api().getWallet(BearerToken(token)).amount }
 
     private fun choice(activity: Activity, body: String): View? {
         val list = activity.findViewById<ViewGroup>(jp.talrelin.R.id.recycler_view)

@@ -8,16 +8,15 @@ import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.api.ApiFactory
 import jp.talrelin.api.BearerToken
 import jp.talrelin.notification.ui.informationlist.InformationListAdapter
 import jp.talrelin.notification.ui.list.NotificationListAdapter
 import jp.talrelin.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The Notice tab of the main screen, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class NoticeTabTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class NoticeTabTest : WithStandIn() {
     private lateinit var token: String
 
     @Before

@@ -7,10 +7,9 @@ import android.widget.TextView
 import com.squareup.picasso.PicassoProvider
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.survey.ui.result.CompleteSurveyActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +22,9 @@ import org.robolectric.Shadows.shadowOf
  * intro question, then each question's choice, then the result the server computed.
  */
 @RunWith(RobolectricTestRunner::class)
-class QuestionnaireActivityTest {
+class QuestionnaireActivityTest : WithStandIn() {
     companion object {
         private const val NUMBER = "09012345678"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
     }
 
     @Test

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.view.View
 import jp.talrelin.R
 import jp.talrelin.StandIn
+import jp.talrelin.WithStandIn
 import jp.talrelin.ui.start.StartActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * The launcher with the real Application, against the stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = StandIn.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandIn.stop()
-    }
-
+class SplashActivityTest : WithStandIn() {
     @Test
     fun freshInstallGoesFromTheSplashToTheStartScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
