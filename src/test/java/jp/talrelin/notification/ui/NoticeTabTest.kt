@@ -1,8 +1,11 @@
 package jp.talrelin.notification.ui
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
@@ -59,10 +62,24 @@ class NoticeTabTest : WithStandIn() {
     /** Each list shows its first page of 30 and loads the next when scrolled to its end. */
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
-        val activity = openNoticeTab()
+        // Paging asks for the next page as soon as the first is shown, so the 30 can be gone by the
+        // next look: each list's sizes are recorded from its adapter's creation on.
+        val sizes = mutableMapOf<String?, MutableList<Int>>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                val adapter = v.findViewById<RecyclerView>(R.id.recycler_view)?.adapter ?: return
+                adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                        sizes.getOrPut(f.tag) { mutableListOf() } += adapter.itemCount
+                    }
+                })
+            }
+        }, true)
+        activity.findViewById<View>(R.id.item_message).performClick()
         for (tab in 0..1) {
             selectTab(activity, tab)
-            StandIn.waitUntil { runCatching { list(activity).adapter!!.itemCount == 30 }.getOrDefault(false) }
+            StandIn.waitUntil { 30 in sizes["f$tab"].orEmpty() }
             list(activity).scrollToPosition(29)
             StandIn.waitUntil { list(activity).adapter!!.itemCount == 32 }
         }
