@@ -51,7 +51,7 @@ class RequestPasscodeFragment : ScreenTrackingFragment() {
 
         binding.apply {
             // Needed so LiveData used in the layout bindings updates the views.
-            lifecycleOwner = this@RequestPasscodeFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(viewModel)
             sendButton.setOnClickListener { view ->
                 if (clickGuard.containsTag("RequestPasscodeFragmentListener")) return@setOnClickListener
