@@ -35,17 +35,17 @@ public class AboutLayoutBindingImpl extends AboutLayoutBinding {
     }
     private AboutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[6]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
             );
-        // The root is slot 0 and doubles as aboutContainer, so it is the only view whose tag is
+        // The root is slot 0 and doubles as the title container, so it is the only view whose tag is
         // cleared.
-        this.aboutContainer.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Sets the single flag so the first rebind pass runs; there are no expressions to
         // evaluate.
