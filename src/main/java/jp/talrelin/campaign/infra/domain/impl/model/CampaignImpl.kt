@@ -108,11 +108,9 @@ class CampaignImpl internal constructor(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (javaClass != other?.javaClass) return false
-    if (!super.equals(other)) return false
-    other as CampaignImpl
-    // Equality includes detail, so the same campaign compares unequal before and after its detail
+    // Equality leaves out detail, so the same campaign compares equal before and after its detail
     // is loaded.
-    return detail == other.detail
+    return super.equals(other)
   }
 
   override suspend fun description(): String =
@@ -122,10 +120,10 @@ class CampaignImpl internal constructor(
     fetchDetailIfNeeded().entryQualifications
 
   /**
-   * The hash includes detail, so it changes once the detail is loaded.
+   * The hash leaves out detail, so it stays the same once the detail is loaded.
    */
   override fun hashCode(): Int =
-    super.hashCode() * 31 + (detail?.hashCode() ?: 0)
+    super.hashCode()
 
   override suspend fun name(): String =
     fetchDetailIfNeeded().name
