@@ -191,6 +191,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
                 ADGConsts.ADGErrorCode.EXCEED_LIMIT,
                 ADGConsts.ADGErrorCode.NO_AD -> {
                     Toast.makeText(activity, activity.getString(ResourceStrings.campaign_detail__failed_show_ad_message), Toast.LENGTH_LONG).show()
+                    this@CampaignDetailFragment.activity?.findViewById<FrameLayout>(ResourceIds.ad_generation_progress_layout)?.visibility = View.GONE
                 }
 
                 else -> {
