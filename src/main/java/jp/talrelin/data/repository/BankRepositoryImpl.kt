@@ -53,11 +53,13 @@ class BankRepositoryImpl(
             .also {
                 // Each cache is filled only while empty, so entries already held, including those
                 // passed to the constructor, are never replaced.
-                if (mainBankListCache.isEmpty()) {
-                    mainBankListCache.addAll(it.mainBanks)
-                }
-                if (kanaMapCache.isEmpty()) {
-                    kanaMap.keys.forEach { key -> kanaMapCache[key] = kanaMap[key].orEmpty() }
+                synchronized(this@BankRepositoryImpl) {
+                    if (mainBankListCache.isEmpty()) {
+                        mainBankListCache.addAll(it.mainBanks)
+                    }
+                    if (kanaMapCache.isEmpty()) {
+                        kanaMap.keys.forEach { key -> kanaMapCache[key] = kanaMap[key].orEmpty() }
+                    }
                 }
             }
     }
