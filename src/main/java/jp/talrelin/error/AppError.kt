@@ -155,8 +155,8 @@ internal sealed class AppError() {
             Toast.makeText(context, context.getString(R.string.unknown_error), Toast.LENGTH_SHORT).show()
         }
 
-        // Checks against java.lang.UnknownError, so it never equals another error
-        override fun equals(other: Any?): Boolean = other is java.lang.UnknownError
+        // Any two unknown errors count as the same
+        override fun equals(other: Any?): Boolean = other is AppError.UnknownError
 
         override fun hashCode(): Int = context.hashCode()
     }
