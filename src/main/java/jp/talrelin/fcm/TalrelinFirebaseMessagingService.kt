@@ -53,7 +53,7 @@ class TalrelinFirebaseMessagingService : FirebaseMessagingService() {
         message.data.forEach { (key, value) -> pushBundle.putString(key, value) }
         intent.putExtra("pushBundle", pushBundle)
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            this, message.messageId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
