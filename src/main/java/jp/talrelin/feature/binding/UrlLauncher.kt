@@ -25,6 +25,8 @@ class UrlLauncher(private val context: Context) {
             val bundle: Bundle = Bundle()
             bundle.putString("SMARTPHONE_APP", "VENDOR-APP")
             customTabsIntent.intent.putExtra("com.android.browser.headers", bundle)
+        } else {
+            customTabsIntent.intent.removeExtra("com.android.browser.headers")
         }
 
         try {
