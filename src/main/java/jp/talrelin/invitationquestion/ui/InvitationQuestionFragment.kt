@@ -126,7 +126,7 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
                     // The result message stays on screen for one second before the activity
                     // closes.
                     Handler().postDelayed({
-                        requireActivity().finish()
+                        activity?.finish()
                     }, 1000)
                 })
 
