@@ -18,6 +18,7 @@ import jp.talrelin.invitationquestion.ui.q.ChoiceBindingModel
 import jp.talrelin.invitationquestion.ui.q.InvitationQuestionBindingModel
 import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionCompleteBindingModel
 import jp.talrelin.invitationquestion.ui.result.model.InvitationQuestionResultMapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -125,11 +126,14 @@ class InvitationQuestionViewModel(
         _errorState.value = IllegalInvitationQuestionStateException(event)
     }
 
+    private var answerJob: Job? = null
+
     fun answer(choiceId: ChoiceId) {
+        if (answerJob?.isActive == true) return
         // The local `state` shadows the property, so the writes below must qualify it.
         val state = currentState<InvitationQuestionEvent>()
         if (state !is InvitationQuestionEvent.CompleteEvent) return run { postError(state) }
-        viewModelScope.launch {
+        answerJob = viewModelScope.launch {
             errorReporter.catchIfThrow(this) {
                 // Only an agree choice calls the use case. If the use case throws, state stays
                 // CompleteEvent and no Select event is tracked, because both happen after it.
