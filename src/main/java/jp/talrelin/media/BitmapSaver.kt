@@ -82,13 +82,16 @@ object BitmapSaver {
         }
 
         // The image is written at quality 100; PNG is lossless and ignores the quality value.
-        val scaledBmp = decodeAndScale(file, size)
-        //compress -> save
-        scaledBmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
         try {
-            fos!!.close()
-        } catch (e: IOException) {
-            e.printStackTrace()
+            val scaledBmp = decodeAndScale(file, size)
+            //compress -> save
+            scaledBmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+        } finally {
+            try {
+                fos!!.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return resultFile.path
     }
