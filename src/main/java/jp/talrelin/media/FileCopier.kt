@@ -37,13 +37,16 @@ class FileCopier {
         val name = queryDisplayName(contentUri, context) ?: return null
         val file = createCacheFile(context, name)
         val output = FileOutputStream(file)
-        // A null input stream leaves an empty file, which is still returned.
-        context.contentResolver.openInputStream(contentUri).use { input ->
-            if (input != null) {
-                copyStream(input, output)
+        try {
+            // A null input stream leaves an empty file, which is still returned.
+            context.contentResolver.openInputStream(contentUri).use { input ->
+                if (input != null) {
+                    copyStream(input, output)
+                }
             }
+        } finally {
+            output.close()
         }
-        output.close()
         return file
     }
 }
