@@ -28,30 +28,35 @@ class NoticeViewModel(
     private val notificationFlag = MutableLiveData<Boolean>()
     val notificationFlagLiveData: LiveData<Boolean>
         get() = notificationFlag
+    // How often each flag has been cleared, so a check can tell that a clear came while it ran.
+    private var informationClears = 0
+    private var notificationClears = 0
 
     /**
      * A failed check is caught and leaves result false, so it reports nothing new.
      */
     fun checkNewInformation(): Job {
         return viewModelScope.launch {
+            val clears = informationClears
             var result = false
             errorLiveData.catchIfThrow(this) {
                 result = checkNewInformationUseCase.execute()
             }
-            // A flag that has been cleared is not raised again
-            if (informationFlag.value == false) return@launch
+            // A flag cleared while the check runs is not raised by that check
+            if (informationClears != clears) return@launch
             informationFlag.value = result
         }
     }
 
     fun checkNewNotification(): Job {
         return viewModelScope.launch {
+            val clears = notificationClears
             var result = false
             errorLiveData.catchIfThrow(this) {
                 result = checkNewNotificationUseCase.execute()
             }
-            // A flag that has been cleared is not raised again
-            if (notificationFlag.value == false) return@launch
+            // A flag cleared while the check runs is not raised by that check
+            if (notificationClears != clears) return@launch
             notificationFlag.value = result
         }
     }
@@ -59,8 +64,9 @@ class NoticeViewModel(
     fun updateLatestInformationIfNeeded(): Job {
         return viewModelScope.launch {
             // Cleared before the update runs, so the badge clears even if the update fails, and
-            // later checks cannot raise it.
+            // a check already running cannot raise it.
             informationFlag.value = false
+            informationClears++
             errorLiveData.catchIfThrow(this) {
                 updateLatestInformationIfNeededUseCase.execute()
             }
@@ -70,6 +76,7 @@ class NoticeViewModel(
     fun updateLatestNotificationIfNeeded(): Job {
         return viewModelScope.launch {
             notificationFlag.value = false
+            notificationClears++
             errorLiveData.catchIfThrow(this) {
                 updateLatestNotificationIfNeededUseCase.execute()
             }
