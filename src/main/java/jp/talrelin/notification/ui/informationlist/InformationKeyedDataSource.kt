@@ -54,7 +54,7 @@ internal class InformationKeyedDataSource(
                 informationDataProvider.pages[index]?.any { it.id == key } ?: false
             }?.let {
                 callback.onResult(informationDataProvider.pages[it] ?: listOf())
-            }
+            } ?: callback.onResult(listOf())
         } else {
             // Returns an empty list while nothing is cached, which triggers onZeroItemsLoaded.
             callback.onResult(informationDataProvider.pages[0] ?: listOf())
