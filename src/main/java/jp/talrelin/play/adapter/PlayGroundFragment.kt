@@ -184,7 +184,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
         })
 
         // An error also stops the spinner, so a failed refresh does not leave it spinning.
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = false
         }
         // This is sent each time the view is created, not on each resume.
