@@ -59,8 +59,8 @@ class RoundedCharSpan : ReplacementSpan() {
         // 2*4 = 128 px.
         return if (text != null && (end - start) > 0) {
             val charCount = end - start
-            val rectWidth = paint.textSize.toInt()
-            val space = paint.textSize.toInt() / 10
+            val rectWidth = paint.textSize
+            val space = paint.textSize / 10
             val fontMetrics: Paint.FontMetricsInt = paint.fontMetricsInt
             // The paint's metrics are copied so the line height matches the font the boxes are
             // drawn with.
@@ -70,7 +70,7 @@ class RoundedCharSpan : ReplacementSpan() {
                 it.descent = fontMetrics.descent
                 it.bottom = fontMetrics.bottom
             }
-            (rectWidth * charCount) + (space * (charCount - 1))
+            Math.ceil(((rectWidth * charCount) + (space * (charCount - 1))).toDouble()).toInt()
         } else {
             0
         }
