@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import kotlin.text.toIntOrNull
 import jp.talrelin.survey.R
 import jp.talrelin.survey.ui.loading.LoadingQuestionnaireFragment
@@ -18,9 +19,9 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayload.Tap
 
 class QuestionnaireActivity : AppCompatActivity() {
 
-    internal lateinit var sendFirebaseEventService: AnalyticsPayloadSink
+    @Inject internal lateinit var sendFirebaseEventService: AnalyticsPayloadSink
 
-    internal lateinit var sendAppsFlyerEventService: AnalyticsEventSink
+    @Inject internal lateinit var sendAppsFlyerEventService: AnalyticsEventSink
 
     /**
      * Read lazily because the intent is only usable once the activity exists. A missing extra
