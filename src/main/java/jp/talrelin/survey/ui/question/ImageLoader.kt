@@ -16,6 +16,7 @@ fun loadImage(imageView: ImageView, url: URL?) {
                 .into(imageView)
     } else {
         // With no url the view is cleared rather than left showing an earlier image.
+        Picasso.get().cancelRequest(imageView)
         imageView.setImageBitmap(null)
     }
 }
