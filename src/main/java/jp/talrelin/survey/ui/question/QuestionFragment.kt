@@ -119,7 +119,7 @@ class QuestionFragment : ScreenTrackingFragment() {
             // The 1000 ms delay leaves the error message on screen before the activity closes.
             Handler().postDelayed(
                 {
-                    requireActivity().finish()
+                    activity?.finish()
                 }, 1000
             )
         })
@@ -169,11 +169,14 @@ class QuestionFragment : ScreenTrackingFragment() {
                 setNegativeButton(R.string.questionnaire__back_home_alert_cancel, DialogInterface.OnClickListener { _, _ ->
                     choiceAdapter.clearAnswered()
                 })
+                setOnCancelListener {
+                    choiceAdapter.clearAnswered()
+                }
                 show()
             }
         }
 
-        viewModel.errorLiveData.observe(this, {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, {
             requireActivity().finish()
         })
 
@@ -196,6 +199,7 @@ class QuestionFragment : ScreenTrackingFragment() {
         binding.bodyTextView.isInvisible = true
         binding.recyclerView.isGone = true
         binding.closeButton.isEnabled = true
+        val startY = binding.messageBalloon.root.y
         ValueAnimator.ofFloat(0.0F, 1.0F).apply {
             duration = 300
             addUpdateListener {
@@ -205,9 +209,9 @@ class QuestionFragment : ScreenTrackingFragment() {
             addUpdateListener {
                 val value = it.animatedValue as Float
                 val h = 10f
-                // h cancels out, so each frame moves the balloon up by the current animated value,
-                // for example 0.5 px at the midpoint.
-                binding.messageBalloon.root.y = binding.messageBalloon.root.y + (h - (h + value))
+                // Each frame places the balloon h px below its start, scaled down by the animated
+                // value, for example 5 px at the midpoint.
+                binding.messageBalloon.root.y = startY + (h - h * value)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) { }
