@@ -19,6 +19,7 @@ import jp.talrelin.survey.databinding.FragmentCompleteSurveyBinding
 import jp.talrelin.survey.ui.result.binding.SurveyBindingModel
 import jp.talrelin.wallet.analytics.event.AnalyticsEventSink
 import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
+import javax.inject.Inject
 
 /**
  * The survey's result: the title and the points the server gave for the answers, with buttons back
@@ -26,10 +27,13 @@ import jp.talrelin.wallet.analytics.event.AnalyticsPayloadSink
  */
 class ResultFragment : ScreenTrackingFragment() {
 
+    @Inject
     lateinit var completeSurveyViewModelFactory: CompleteSurveyViewModelFactory
 
+    @Inject
     lateinit var sendFirebaseEventService: AnalyticsPayloadSink
 
+    @Inject
     lateinit var sendAppsFlyerEventService: AnalyticsEventSink
 
     override fun onAttach(context: Context) {
