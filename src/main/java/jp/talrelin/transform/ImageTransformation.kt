@@ -26,7 +26,7 @@ class ImageTransformation : Transformation {
             source.recycle()
         }
 
-        val output = Bitmap.createBitmap(size, size, source.config)
+        val output = Bitmap.createBitmap(size, size, result.config)
 
         //transform to circle
         val canvas = Canvas(output)
