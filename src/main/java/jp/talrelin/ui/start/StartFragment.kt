@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.talrelin.R
@@ -46,10 +45,10 @@ class StartFragment : ScreenTrackingFragment() {
     ): View? {
         val binding = FragmentStartBinding.inflate(inflater, container, false)
         val viewModelFactory = viewModelFactoryProvider.create(requireContext())
-        // ViewModelProvider scoped to this fragment returns the existing StartViewModel when one
-        // is already stored, so the factory only runs when none exists yet.
+        // The factory builds a new StartViewModel for each view, so it always holds the
+        // current context.
         val viewModel =
-            ViewModelProvider(this, viewModelFactory)[StartViewModel::class.java]
+            viewModelFactory.create(StartViewModel::class.java)
         /** ボタン等の UI の多重クリック防止オブジェクト  */
         val clickGuard = ClickGuard()
         // All three listeners share this ClickGuard and the same key, so the first tap on any of
