@@ -24,9 +24,9 @@ class ForceUpdateActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_force_update)
 
-        val title = intent.getStringExtra("title")
-        val message = intent.getStringExtra("message")
-        val url = intent.getStringExtra("url")
+        val title = intent.getStringExtra("title").orEmpty()
+        val message = intent.getStringExtra("message").orEmpty()
+        val url = intent.getStringExtra("url").orEmpty()
 
         // Add the fragment only on first creation; after recreation the fragment manager restores
         // it, and adding again would stack a second copy.
