@@ -25,6 +25,6 @@ sealed class EditUserResult {
          *
          * @param exception 発生した例外
          */
-        class ExceptionFailure(exception: Throwable): Failure()
+        class ExceptionFailure(val exception: Throwable): Failure()
     }
 }
