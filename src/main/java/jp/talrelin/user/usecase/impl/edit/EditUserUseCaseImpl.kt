@@ -5,6 +5,7 @@ import jp.talrelin.user.usecase.edit.EditUserResult
 import jp.talrelin.user.usecase.edit.EditUserUseCase
 import retrofit2.HttpException
 import java.net.URL
+import java.util.concurrent.CancellationException
 
 /**
  * Userの保存をするUseCaseの実装クラス.
@@ -32,6 +33,8 @@ class EditUserUseCaseImpl(
                 499 -> EditUserResult.Failure.Cancelled
                 else -> EditUserResult.Failure.ExceptionFailure(exception)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             EditUserResult.Failure.ExceptionFailure(e)
         }
