@@ -5,6 +5,7 @@ import jp.talrelin.domain.repository.BalanceRepository
 import jp.talrelin.errorhandling.ErrorLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -13,16 +14,25 @@ class WalletAmountLiveData(
     private val errorLiveData: ErrorLiveData
 ) : MutableLiveData<Int>() {
 
+    private var job: Job? = null
+
     /**
      * Each time an observer becomes active, the balance is fetched again on the main thread;
      * failures go to errorLiveData instead of being thrown.
      */
     override fun onActive() {
         super.onActive()
-        CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
+        job?.cancel()
+        job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
                 value = walletAmountRepository.getBalance()
             }
         }
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        job?.cancel()
+        job = null
     }
 }
