@@ -230,7 +230,7 @@ class WalletFragment : ScreenTrackingFragment() {
         binding.run {
             // A lifecycle owner is needed for LiveData used in the layout's binding expressions to
             // update the views.
-            lifecycleOwner = this@WalletFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(walletViewModel)
             // Fades and moves the toolbar title and amount while the app bar collapses
             appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
