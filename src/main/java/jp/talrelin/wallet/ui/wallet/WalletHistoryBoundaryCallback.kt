@@ -49,7 +49,7 @@ class WalletHistoryBoundaryCallback(
         // example, the last item of page 2 triggers page 3.
         for (page in walletHistoryDataProvider.pages.keys) {
             val walletHistoryBindingModelList = walletHistoryDataProvider.pages[page] ?: listOf()
-            if (walletHistoryBindingModelList.last() == itemAtEnd) {
+            if (walletHistoryBindingModelList.lastOrNull() == itemAtEnd) {
                 CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
                     errorLiveData.catchIfThrow(this) {
                         val newWalletHistoryBindingModel = WalletHistoryMapper
@@ -72,7 +72,7 @@ class WalletHistoryBoundaryCallback(
         for (page in walletHistoryDataProvider.pages.keys) {
             val walletHistoryBindingModelList = walletHistoryDataProvider.pages[page] ?: listOf()
             if (page == 0) continue
-            if (walletHistoryBindingModelList.first() == itemAtFront && walletHistoryDataProvider.pages[page - 1] == null) {
+            if (walletHistoryBindingModelList.firstOrNull() == itemAtFront && walletHistoryDataProvider.pages[page - 1] == null) {
                 CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
                     errorLiveData.catchIfThrow(this) {
                         val newWalletHistoryBindingModel = WalletHistoryMapper
