@@ -45,6 +45,7 @@ class WalletHistoryDataSource(
                     return
                 }
             }
+            callback.onResult(walletHistoryDataProvider.pages[0] ?: listOf())
         } else {
             // With no key, index 0 is the starting page; an empty list if it is absent.
             callback.onResult(walletHistoryDataProvider.pages[0] ?: listOf())
