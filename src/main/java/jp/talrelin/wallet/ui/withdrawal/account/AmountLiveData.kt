@@ -18,9 +18,9 @@ class AmountLiveData(
 
     override fun onActive() {
         super.onActive()
-        // The job is never reset after cancel, so once a load has started, later activations start
-        // no new one.
-        if (job != null) return
+        // Once a load has started and was not cancelled, later activations start no new one; a
+        // cancelled load is started again.
+        if (job?.isCancelled == false) return
         job = CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
             errorLiveData.catchIfThrow(this) {
                 val wallet = walletRepository.getWallet()
