@@ -51,7 +51,7 @@ class SelectAccountFragment : ScreenTrackingFragment() {
 
         binding.setViewModel(viewModel)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         with(viewModel) {
             // Observing with the view lifecycle drops this observer when the view is destroyed.
