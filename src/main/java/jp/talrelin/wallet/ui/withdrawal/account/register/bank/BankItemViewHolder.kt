@@ -26,8 +26,10 @@ class BankItemViewHolder(private val binding: ViewBankBinding) : RecyclerView.Vi
         binding.setViewModel(bindingModel)
 
         if (hideUnderline) {
-            // This only hides the underline and never makes it visible again.
+            // This hides the underline; otherwise it is made visible again.
             binding.highlightUnderline.visibility = View.INVISIBLE
+        } else {
+            binding.highlightUnderline.visibility = View.VISIBLE
         }
 
         // A new guard is made on every bind, so repeated taps are blocked per bound row.
