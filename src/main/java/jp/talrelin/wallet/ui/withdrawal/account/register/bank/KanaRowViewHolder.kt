@@ -26,6 +26,8 @@ class KanaRowViewHolder(private val binding: ViewKanaRowBinding) : RecyclerView.
 
         if (hideUnderline) {
             binding.rowView.visibility = View.INVISIBLE
+        } else {
+            binding.rowView.visibility = View.VISIBLE
         }
 
         // Made on each bind, so the guard covers only this bound row.
