@@ -21,9 +21,7 @@ internal class KanaViewHolder(
     ) {
         binding.setItem(kana)
 
-        if (isLast) {
-            binding.underlineView.visibility = View.INVISIBLE
-        }
+        binding.underlineView.visibility = if (isLast) View.INVISIBLE else View.VISIBLE
 
         // Taps are ignored while the guard for this key is held, so repeated taps do not call the
         // listener again.
