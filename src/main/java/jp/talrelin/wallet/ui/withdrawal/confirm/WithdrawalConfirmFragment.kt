@@ -51,6 +51,7 @@ class WithdrawalConfirmFragment : ScreenTrackingFragment() {
                     .get(WithdrawalViewModel::class.java)
 
             val clickGuard = ClickGuard()
+            binding.setLifecycleOwner(viewLifecycleOwner)
             // Only the withdrawal model is bound now. The confirm model is bound on the first tap.
             binding.setViewModel(withdrawalViewModel)
 
