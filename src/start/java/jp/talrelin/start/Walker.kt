@@ -46,10 +46,10 @@ class Walker(private val screens: Screens, private val passcode: (String) -> Str
             "scroll" -> find(parts[1]).scrollBy(0, parts[2].toInt())
             "back" -> top().activity.onBackPressed()
             "wait" -> pass(Duration.ofMillis(parts[1].toLong()))
-            "token" -> service().onNewToken(parts[1])
+            "token" -> service().let { it.onNewToken(parts[1]); it.onDestroy() }
             "message" -> {
                 val data = line.split(Regex("\\s+")).drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }
-                service().onMessageReceived(RemoteMessage.Builder("start@fcm").setMessageId("m${++messages}").setData(data).build())
+                service().let { it.onMessageReceived(RemoteMessage.Builder("start@fcm").setMessageId("m${++messages}").setData(data).build()); it.onDestroy() }
                 shadowOf(posted()).let { screens.note("(notification: ${it.contentTitle} / ${it.contentText})") }
             }
             "notification" -> open(shadowOf(posted().contentIntent).savedIntent, -1)
