@@ -92,7 +92,7 @@ class CampaignDetailFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         binding.setDetailViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.startButton.setOnClickListener { view ->
             if (clickGuard.containsTag("CampaignDetailFragmentListener")) {
                 return@setOnClickListener

@@ -150,7 +150,7 @@ class InvitationQuestionFragment : ScreenTrackingFragment() {
             requireActivity().finish()
         }
 
-        viewModel.errorReporter.observe(this) {
+        viewModel.errorReporter.observe(viewLifecycleOwner) {
             requireActivity().finish()
         }
 

@@ -95,7 +95,7 @@ class PlayGroundFragment : ScreenTrackingFragment() {
         val viewModel =
             ViewModelProvider(this, viewModelFactory).get(PlayGroundViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // One guard with a single key covers every row. After any tap, taps on all rows are
         // ignored while it stays locked, so a double tap cannot start two screens.
         val clickGuard = ClickGuard()

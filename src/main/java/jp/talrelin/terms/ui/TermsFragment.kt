@@ -39,7 +39,7 @@ class TermsFragment : ScreenTrackingFragment() {
         ).get(TermsViewModel::class.java)
         binding.setViewModel(viewModel)
         // Needed so the layout's LiveData bindings update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val clickGuard = ClickGuard()
         // All three listeners use the same key, so a lock taken by any one is seen by the others.
         binding.attentionAgreementText.setOnClickListener {

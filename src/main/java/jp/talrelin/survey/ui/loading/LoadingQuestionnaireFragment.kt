@@ -76,7 +76,7 @@ class LoadingQuestionnaireFragment : ScreenTrackingFragment() {
             }
         }
         // A load error closes the whole activity rather than showing a message here.
-        questionnaireViewModel.errorLiveDataFactory.observe(this) {
+        questionnaireViewModel.errorLiveDataFactory.observe(viewLifecycleOwner) {
             requireActivity().finish()
         }
 

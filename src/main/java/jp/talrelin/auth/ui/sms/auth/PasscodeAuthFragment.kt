@@ -65,7 +65,7 @@ class PasscodeAuthFragment : ScreenTrackingFragment() {
         val clickGuard = ClickGuard()
 
         binding.apply {
-            lifecycleOwner = this@PasscodeAuthFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(viewModel)
             setDescription(tellNumber.withSeparators('-'))
             resendButton.setOnClickListener(ResendClickListener(clickGuard, viewModel, tellNumber))
