@@ -6,6 +6,7 @@ import jp.talrelin.k.o.service.QuizRepository
 import jp.talrelin.campaign.usecase.AnswerCampaignQuizUseCase
 import jp.talrelin.campaign.usecase.AnswerResult
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 
 class AnswerCampaignQuizUseCaseImpl(private val quizRepository: QuizRepository) :
     AnswerCampaignQuizUseCase {
@@ -22,6 +23,8 @@ class AnswerCampaignQuizUseCaseImpl(private val quizRepository: QuizRepository) 
                 498, 499 -> AnswerResult.Failure.AuthError(e)
                 else -> AnswerResult.Failure.ApiError(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AnswerResult.Failure.ApiError(e)
         }
