@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -141,6 +142,17 @@ class WalletTest : WithStandIn() {
 
         shadowOf(select).receiveResult(withdrawalIntent, shadowOf(withdrawal).resultCode, null)
         assertTrue(select.isFinishing)
+    }
+
+    /** Leaving the account screen before its balance arrived and coming back loads the balance again. */
+    @Test
+    fun theAccountScreenLoadsTheBalanceAgainAfterLeavingEarly() {
+        val amount = runBlocking { StandIn.api().getWallet(BearerToken(token)).amount }
+        val controller = Robolectric.buildActivity(SelectAccountActivity::class.java, SelectAccountActivity.newIntent(RuntimeEnvironment.getApplication())).setup()
+        controller.pause().stop()
+
+        controller.restart().resume()
+        StandIn.waitUntil { ViewModelProvider(controller.get().supportFragmentManager.fragments.single())[SelectAccountViewModel::class.java].amountLiveData.value == amount }
     }
 
     /** From the launcher, which fetches the app settings (fee, free-fee amount) before the main screen. */

@@ -1,9 +1,11 @@
 package jp.talrelin.invitationquestion.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import jp.talrelin.StandIn
 import jp.talrelin.WithStandIn
 import jp.talrelin.api.BearerToken
@@ -70,5 +72,20 @@ class InvitationQuestionActivityTest : WithStandIn() {
 
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(before, amount())
+    }
+
+    /** Leaving while the closing message shows, before the screen closes itself a second later, does not crash. */
+    @Test
+    fun leavingWhileTheClosingMessageShows() {
+        val intent = InvitationQuestionActivity.createIntent(RuntimeEnvironment.getApplication(), "302", "INVITER")
+        val controller = Robolectric.buildActivity(InvitationQuestionActivity::class.java, intent).setup()
+        val activity = controller.get()
+        StandIn.waitUntil { choice(activity, "いいえ") != null }
+        choice(activity, "いいえ")!!.performClick()
+        val message = activity.getString(jp.talrelin.R.string.invitation_question__close_message)
+        StandIn.waitUntil { message in StandIn.texts(activity.window.decorView) }
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }

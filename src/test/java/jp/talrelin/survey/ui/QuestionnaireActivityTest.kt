@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A signed-in user walks seeded survey 201 from its Activity against the stand-in server: the
@@ -45,6 +46,22 @@ class QuestionnaireActivityTest : WithStandIn() {
         StandIn.waitUntil { title.text.isNotEmpty() }
         assertEquals("アンケートへのご協力ありがとうございました", title.text.toString())
         assertEquals("15", result.findViewById<TextView>(R.id.points_text_view).text.toString())
+    }
+
+    /** Backing out of the close dialog leaves the question open: its choices still answer. */
+    @Test
+    fun backingOutOfTheCloseDialogKeepsTheChoices() {
+        StandIn.signIn("09012345677")
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val questionnaire = Robolectric.buildActivity(QuestionnaireActivity::class.java, QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), "201")).setup().get()
+        StandIn.waitUntil { rowWithText(questionnaire.findViewById(R.id.recycler_view), "はい") != null }
+
+        questionnaire.findViewById<View>(R.id.close_button).performClick()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        repeat(25) { StandIn.idle() } // past the 400 ms click guard that the close tap started
+
+        choose(questionnaire, "はい")
+        choose(questionnaire, "1回以下")
     }
 
     private fun choose(activity: Activity, body: String) {
