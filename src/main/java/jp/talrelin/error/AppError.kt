@@ -25,12 +25,12 @@ import jp.talrelin.ui.update.ForceUpdateActivity
  * is still queued; each equals here decides what counts as a duplicate.
  */
 internal sealed class AppError() {
-    abstract fun show2()
+    abstract fun show()
 
     class TermsRequiredError(
         private val context: Context
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             context.startActivity(TermsActivity.createIntent(context))
         }
 
@@ -42,7 +42,7 @@ internal sealed class AppError() {
         private val context: Context,
         private val json: NeedUpdateErrorJson
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             context.startActivity(
                 ForceUpdateActivity.createIntent(
                     context,
@@ -64,7 +64,7 @@ internal sealed class AppError() {
         private val context: Context,
         private val json: ExceedLimitErrorJson
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             context.startActivity(
                 ExceededLimitDialogActivity.createIntent(
                     context,
@@ -79,7 +79,7 @@ internal sealed class AppError() {
     class UnauthorizedError(
         private val context: Context
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             context.startActivity(UnauthorizedActivity.createIntent(context))
         }
 
@@ -96,7 +96,7 @@ internal sealed class AppError() {
         private val context: Context,
         private val json: FrozenAccountErrorJson
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             context.startActivity(
                 FrozenAccountActivity.createIntent(
                     context,
@@ -114,7 +114,7 @@ internal sealed class AppError() {
         private val json: MaintenanceErrorJson
     ) : AppError() {
 
-        override fun show2() {
+        override fun show() {
             // The Japanese locale sets the weekday name, and the pattern puts the time on a second
             // line.
             val formatter = SimpleDateFormat("yyyy/MM/dd (E)\nH:mm頃まで", Locale.JAPAN)
@@ -148,7 +148,7 @@ internal sealed class AppError() {
         private val context: Context,
         private val throwable: Throwable
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             // The exception is recorded before the toast, so it is reported even though the user
             // sees only a generic message.
             FirebaseCrashlytics.getInstance().recordException(throwable)
@@ -169,7 +169,7 @@ internal sealed class AppError() {
         private val context: Context,
         private val json: ErrorJson?
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             Toast.makeText(context, json?.message ?: context.getString(R.string.http_error__message), Toast.LENGTH_LONG).show()
         }
     }
@@ -177,7 +177,7 @@ internal sealed class AppError() {
     data class DisconnectedNetworkError(
         private val context: Context
     ) : AppError() {
-        override fun show2() {
+        override fun show() {
             Toast.makeText(context, context.getString(R.string.http_error__message), Toast.LENGTH_LONG).show()
         }
     }
@@ -186,7 +186,7 @@ internal sealed class AppError() {
      * A single shared instance, so it is always equal to itself and shows nothing.
      */
     object SilentError: AppError() {
-        override fun show2() {
+        override fun show() {
         }
     }
 }

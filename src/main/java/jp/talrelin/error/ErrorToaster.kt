@@ -11,7 +11,7 @@ class ErrorToaster : ErrorHandler() {
   private val queue = LinkedList<ErrorTask>()
 
   /**
-   * The main looper is used because show2 starts activities and shows toasts.
+   * The main looper is used because show starts activities and shows toasts.
    */
   private val handler = Handler(Looper.getMainLooper())
 
@@ -21,7 +21,7 @@ class ErrorToaster : ErrorHandler() {
   public override fun handleError(context: Context, throwable: Throwable) {
     val errorTask = object : ErrorTask(ErrorMapper.toAppError(context, throwable)) {
       override fun run() {
-        error.show2()
+        error.show()
         // The task stays queued 200 ms after showing, so equal errors in that window are dropped.
         handler.postDelayed({
           queue.remove(this)
