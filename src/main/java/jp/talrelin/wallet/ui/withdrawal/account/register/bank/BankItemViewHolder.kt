@@ -33,11 +33,11 @@ class BankItemViewHolder(private val binding: ViewBankBinding) : RecyclerView.Vi
         }
 
         // A new guard is made on every bind, so repeated taps are blocked per bound row.
-        val listener2 = ClickGuard()
+        val clickGuard = ClickGuard()
 
         binding.root.setOnClickListener {
-            if (listener2.containsTag("BankViewHolderListener")) return@setOnClickListener
-            listener2.addTemporaryTag("BankViewHolderListener")
+            if (clickGuard.containsTag("BankViewHolderListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("BankViewHolderListener")
             listener?.onBankSelected(bindingModel)
         }
 

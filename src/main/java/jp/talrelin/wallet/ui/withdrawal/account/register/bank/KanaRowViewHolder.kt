@@ -31,11 +31,11 @@ class KanaRowViewHolder(private val binding: ViewKanaRowBinding) : RecyclerView.
         }
 
         // Made on each bind, so the guard covers only this bound row.
-        val listener2 = ClickGuard()
+        val clickGuard = ClickGuard()
 
         binding.root.setOnClickListener {
-            if (listener2.containsTag("KanaRowViewHolderListener")) return@setOnClickListener
-            listener2.addTemporaryTag("KanaRowViewHolderListener")
+            if (clickGuard.containsTag("KanaRowViewHolderListener")) return@setOnClickListener
+            clickGuard.addTemporaryTag("KanaRowViewHolderListener")
             listener?.onKanaSelected(kana)
         }
 
