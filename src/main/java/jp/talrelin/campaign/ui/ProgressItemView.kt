@@ -42,11 +42,11 @@ internal class ProgressItemView @JvmOverloads constructor(context: Context, attr
     if (canvas != null && child != null && completed && child.width > 0 && child.height > 0 && !successful) {
       val paint = Paint()
       val bitmap = Bitmap.createBitmap(child.width, child.height, Bitmap.Config.ARGB_8888)
-      val canvas1 = Canvas(bitmap)
+      val bitmapCanvas = Canvas(bitmap)
       val background = child.background
       if (completed) {
         paint.color = ContextCompat.getColor(context, ColorIds.accent_02)
-        background.draw(canvas1)
+        background.draw(bitmapCanvas)
       }
       // Blur radius is a quarter of the child's height, at least 10 px; a height of 80 gives 20.
       val radius = Math.max(child.height / 4, 10).toFloat()
