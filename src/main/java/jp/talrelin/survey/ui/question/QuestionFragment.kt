@@ -9,7 +9,6 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -239,32 +238,31 @@ class QuestionFragment : ScreenTrackingFragment() {
     }
 
     private fun animateTypeText(text: String) {
-        val temp: TextView = binding.bodyTextView
         ValueAnimator.ofInt(0, text.length).apply {
             // 70 ms per character, so a 20-character prompt takes 1400 ms.
             duration = text.length * 70L
             addUpdateListener { animation ->
                 val currentString: String = text.substring(0, animation.animatedValue as Int)
-                temp.text = currentString
+                binding.bodyTextView.text = currentString
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) { }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    temp.text = text
+                    binding.bodyTextView.text = text
                     // retry runs on both end and cancel, so the flow continues even if typing is
                     // cut short.
                     viewModel.retry()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
-                    temp.text = text
+                    binding.bodyTextView.text = text
                     viewModel.retry()
                 }
 
                 override fun onAnimationStart(animator: Animator) {
                     binding.bodyTextView.isVisible = true
-                    temp.setTextColor(ContextCompat.getColor(temp.context, R.color.white))
+                    binding.bodyTextView.setTextColor(ContextCompat.getColor(binding.bodyTextView.context, R.color.white))
                 }
             })
             start()
