@@ -224,7 +224,7 @@ class CampaignViewModel(
         }
       }
       val selected = AnswerResultBindingModel(isCorrect, index)
-      val answerRsultMessage = if (isCorrect) {
+      val answerResultMessage = if (isCorrect) {
         CampaignMessages.getCorrectMessage(context)
       } else {
         CampaignMessages.getIncorrectMessage(context)
@@ -233,7 +233,7 @@ class CampaignViewModel(
       stateLiveData.value = AnswerResultState(
         quiz,
         selected,
-        answerRsultMessage
+        answerResultMessage
       )
     }
   }
