@@ -14,10 +14,9 @@ class ImageTransformation : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         // Set up transform
         //resize with center crop
-        val minWidth: Int = Math.min(source.width, source.height)
         // Crop to the largest centred square. For example, 300x200 gives size 200, srcLeft 50 and
         // srcTop 0.
-        val size = minWidth
+        val size = Math.min(source.width, source.height)
         val srcLeft: Int = (source.width - size) / 2
         val srcTop: Int = (source.height - size) / 2
         val result = Bitmap.createBitmap(source, srcLeft, srcTop, size, size)

@@ -49,7 +49,7 @@ class UserEditViewModel(
 
     fun updateName(name: String) {
         val viewModel = userEditLiveData.value
-        val viewModel2 = viewModel?.run {
+        userEditLiveData.value = viewModel?.run {
             // Savable needs 1 to 20 characters and a change from formerName, e.g. "Ken" over a
             // formerName of "Ken" is not savable.
             val savable = name.length in 1..20 && name != formerName
@@ -57,7 +57,6 @@ class UserEditViewModel(
             // After an image change only the length rule applies.
             copy(name = name, isNotWarningsName = savable, isSavable = if (dirty) nonDuplicatedName else savable)
         }
-        userEditLiveData.value = viewModel2
     }
 
     fun logEditEvent() {
