@@ -20,7 +20,7 @@ class RoundedCharSpan : ReplacementSpan() {
         val rectBottom = bottom.toFloat()
 
         // Corners are a fifth of the text size. For example, 40 px text gives 8 px corners.
-        val rectRadius: Float = (paint.textSize / 5).toFloat()
+        val rectRadius: Float = paint.textSize / 5
         // set rectangle background
         val backgroundColor: Int = Color.parseColor("#272f49")
         val textColor: Int = Color.parseColor("#F9C338")
