@@ -48,17 +48,14 @@ class NotificationKeyedDataSource(
         } else {
             // A key is given on reload, and the whole page that holds that item is delivered.
             // If no page holds it, loading starts from page 0.
-            var found = false
             notificationDataProvider.itemsByPage.keys.toList().forEach { page ->
                 if (notificationDataProvider.itemsByPage[page]?.any { it.id == key } == true) {
-                    found = true
                     val result = notificationDataProvider.itemsByPage[page] ?: emptyList()
                     callback.onResult(result)
+                    return
                 }
             }
-            if (!found) {
-                callback.onResult(notificationDataProvider.itemsByPage[0] ?: emptyList())
-            }
+            callback.onResult(notificationDataProvider.itemsByPage[0] ?: emptyList())
         }
     }
 
