@@ -1,5 +1,7 @@
 package jp.talrelin.notification.ui.informationlist
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import jp.talrelin.notification.domain.model.information.InformationId
@@ -18,6 +20,7 @@ class InformationDataProvider {
     val pagedListLiveData =
         MutableLiveData<DataSource<InformationId, InformationBindingModel>>()
     var hasMore = true
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Replaces any page already at this index, then invalidates the current source so a new one
@@ -25,7 +28,7 @@ class InformationDataProvider {
      */
     fun setPage(index: Int, informationBindingModelList: List<InformationBindingModel>) {
         _pages[index] = informationBindingModelList
-        pagedListLiveData.value?.invalidate()
+        invalidateSource()
     }
 
     fun clear() {
@@ -42,6 +45,14 @@ class InformationDataProvider {
                 if (it.id == informationBindingModel.id) informationBindingModel else it
             } ?: listOf()
         }
-        pagedListLiveData.value?.invalidate()
+        invalidateSource()
+    }
+
+    /**
+     * Posted, so it runs after the factory's pending postValue of the newest source: invalidating
+     * the value at once could reach an older source only, and leave the newest with the old pages.
+     */
+    private fun invalidateSource() {
+        mainHandler.post { pagedListLiveData.value?.invalidate() }
     }
 }

@@ -1,5 +1,7 @@
 package jp.talrelin.notification.ui.list
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import jp.talrelin.notification.domain.model.notification.NotificationId
@@ -16,6 +18,7 @@ class NotificationDataProvider {
         MutableLiveData<DataSource<NotificationId, NotificationBindingModel>>()
 
     var hasMore: Boolean = true
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Overwrites any page already at that index, then invalidates so the data source is rebuilt
@@ -23,7 +26,7 @@ class NotificationDataProvider {
      */
     fun putPage(page: Int, notificationBindingModelList: List<NotificationBindingModel>) {
         itemsByPage[page] = notificationBindingModelList
-        pagingStateLiveData.value?.invalidate()
+        invalidateSource()
     }
 
     fun clear() {
@@ -40,6 +43,14 @@ class NotificationDataProvider {
                 itemsByPage[it]?.map { if (it.id == notificationBindingModel.id) notificationBindingModel else it }
                     ?: emptyList()
         }
-        pagingStateLiveData.value?.invalidate()
+        invalidateSource()
+    }
+
+    /**
+     * Posted, so it runs after the factory's pending postValue of the newest source: invalidating
+     * the value at once could reach an older source only, and leave the newest with the old pages.
+     */
+    private fun invalidateSource() {
+        mainHandler.post { pagingStateLiveData.value?.invalidate() }
     }
 }
