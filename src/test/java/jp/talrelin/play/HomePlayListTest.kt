@@ -11,6 +11,7 @@ import jp.talrelin.playground.databinding.FragmentPlayGroundBinding
 import jp.talrelin.survey.ui.QuestionnaireActivity
 import jp.talrelin.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,5 +57,21 @@ class HomePlayListTest : WithStandIn() {
             // The list takes no tap for 400 ms after one.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         }
+    }
+
+    @Test
+    fun aRefreshIsUnderWayUntilTheNewListArrives() {
+        StandIn.signIn("09012345678")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<PlayGroundFragment>().single()
+        val binding = DataBindingUtil.getBinding<FragmentPlayGroundBinding>(fragment.requireView())!!
+        StandIn.waitUntil { binding.recyclerView.adapter!!.itemCount > 1 }
+        val viewModel = binding.viewModel!!
+        val shown = viewModel.playGroundLiveData.value
+
+        viewModel.refresh()
+        assertEquals(true, viewModel.reviewStatus.value)
+        StandIn.waitUntil { viewModel.reviewStatus.value == false }
+        assertNotSame(shown, viewModel.playGroundLiveData.value)
     }
 }

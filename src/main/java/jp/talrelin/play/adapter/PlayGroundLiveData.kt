@@ -7,6 +7,7 @@ import jp.talrelin.play.model.PlayGroundBindingModel
 import jp.talrelin.play.model.PlayGroundMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -34,8 +35,8 @@ class PlayGroundLiveData(
         }
     }
 
-    fun refresh() {
-        scope.launch {
+    fun refresh(): Job {
+        return scope.launch {
             errorLiveData.catchIfThrow(this) {
                 val playGround = service.fetchPlayGround()
                 value = PlayGroundMapper.map(playGround)

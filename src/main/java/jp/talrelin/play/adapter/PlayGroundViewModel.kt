@@ -48,7 +48,7 @@ class PlayGroundViewModel(
     fun refresh() = viewModelScope.launch {
         errorLiveData.catchIfThrow(this) {
             _reviewStatus.value = true
-            playGroundLiveData.refresh()
+            playGroundLiveData.refresh().join()
             _reviewStatus.value = false
         }
     }
