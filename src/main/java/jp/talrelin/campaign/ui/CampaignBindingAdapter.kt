@@ -25,6 +25,8 @@ object CampaignBindingAdapter {
             view.visibility = View.GONE
             return
         }
+        // A null start date leaves the earlier text unchanged, as bindEndDate does with a null date.
+        if (!isEndDate && startDate == null) return
         // A new formatter per call avoids sharing SimpleDateFormat across threads. The weekday is
         // in Japanese short form and the time uses the default time zone.
         val formatter = SimpleDateFormat("yyyy/MM/dd (E) HH:mm", Locale.JAPAN)
